@@ -1,0 +1,19 @@
+package app.video.restore;
+
+import app.restore.task.RestoreVideosTask;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the click listener and the checked list into the multi-video restore callback.
+ */
+public class RestoreListCallback implements RestoreVideosTask.RestoreCallback {
+    public final VideoRestoreClickListener adapter;
+    public final ArrayList items;
+
+    public RestoreListCallback(VideoRestoreClickListener adapter, ArrayList items) {
+        this.adapter = adapter;
+        this.items = items;
+    }
+
+}

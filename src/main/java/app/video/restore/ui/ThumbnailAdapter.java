@@ -1,0 +1,85 @@
+package app.video.restore.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.video.restore.model.VideoFile;
+
+import util.text.Strings;
+import c.c.a.b_2;
+import c.c.a.e_2;
+import c.c.a.g_2;
+import c.c.a.l.u.k;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+import com.belreTec.recoverlostfiles.filerecovery.software.model.SquareImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Preview strip for one album; any thumbnail tap opens the whole album rather than the tapped
+ * video.
+ */
+public class ThumbnailAdapter extends RecyclerView.Adapter {
+    public ArrayList<VideoFile> videos;
+    public Context context;
+    public int count;
+    public int albumPosition;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_video, null);
+        return new ThumbnailAdapter.ThumbnailViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThumbnailAdapter.ThumbnailViewHolder thumbHolder = (ThumbnailAdapter.ThumbnailViewHolder) holder;
+        VideoFile video = this.videos.get(position);
+        String url = "file://" + video.path;
+
+        try {
+            g_2 request = (g_2) ((g_2) ((g_2) ((g_2) b_2.d(this.context).j(url).e(k.a)).l(e_2.HIGH)).b()).f(R.drawable.ic_error);
+            request.x(thumbHolder.thumbnail);
+        } catch (Exception exception) {
+            Toast.makeText(this.context, Strings.builder("Exception: ").append(exception.getMessage()).toString(), 0).show();
+        }
+
+        thumbHolder.thumbnail.setOnClickListener(new AlbumThumbClickListener(this));
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns the capped count, not videos.size(), so only the first five videos are ever
+        // bound.
+        return this.count;
+    }
+
+    public ThumbnailAdapter(Context context, ArrayList<VideoFile> videos, int albumPosition) {
+        this.videos = videos;
+        this.context = context;
+        this.albumPosition = albumPosition;
+        // At most five thumbnails are shown per album.
+        if (videos.size() >= 5) {
+            this.count = 5;
+        } else {
+            // With fewer than five, every video shows, e.g. 3 videos give count 3.
+            this.count = videos.size();
+        }
+
+    }
+
+    public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
+        public SquareImageView thumbnail;
+
+        public ThumbnailViewHolder(View view) {
+            super(view);
+            this.thumbnail = (SquareImageView) view.findViewById(R.id.ivImage);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.video.restore.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.video.restore.model.VideoFile;
+
+import b.a0.l;
+
+import c.c.a.b_2;
+import c.c.a.e_2;
+import c.c.a.g_2;
+import c.c.a.l.u.k;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+import com.belreTec.recoverlostfiles.filerecovery.software.model.SquareImageView;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+
+/**
+ * Rows for one album's videos, each with a checkbox; the selection lives on the VideoFile objects,
+ * not on the views.
+ */
+public class VideoAdapter extends RecyclerView.Adapter {
+    public ArrayList<VideoFile> videos = new ArrayList<>();
+    public Context context;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_video, parent, false);
+        return new VideoAdapter.VideoViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoAdapter.VideoViewHolder videoHolder = (VideoAdapter.VideoViewHolder) holder;
+        VideoFile video = this.videos.get(position);
+        // dateAdded is formatted as epoch milliseconds in the default locale's date style,
+        // followed by two spaces and the name.
+        String dateText = DateFormat.getDateInstance().format(video.dateAdded) + "  " + video.name;
+        videoHolder.dateText.setText(dateText);
+        // Sets the box from the model because a recycled holder still shows the previous row's
+        // state.
+        videoHolder.checkBox.setChecked(video.checked);
+        videoHolder.sizeText.setText(l.j(video.size));
+        videoHolder.typeText.setText(video.type);
+
+        try {
+            String url = "file://" + video.path;
+            g_2 request = (g_2) ((g_2) ((g_2) ((g_2) b_2.d(this.context).j(url).e(k.a)).l(e_2.HIGH)).b()).f(R.drawable.ic_error);
+            SquareImageView thumbnail = videoHolder.thumbnail;
+            request.x(thumbnail);
+        } catch (Exception exception) {
+            StringBuilder builder = (new StringBuilder()).append("Exception: ");
+            String detail = exception.getMessage();
+            String message = builder.append(detail).toString();
+            Toast.makeText(this.context, message, 0).show();
+        }
+
+        // New listeners on every bind, so a recycled holder never acts on the video of its
+        // previous row.
+        videoHolder.card.setOnClickListener(new VideoFileClickListener(this, video));
+        videoHolder.checkBox.setOnClickListener(new VideoCheckListener(this, videoHolder, video));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+
+    /**
+     * Builds a new list in adapter order on each call; a null videos list gives an empty list,
+     * never null.
+     */
+    public ArrayList<VideoFile> getCheckedVideos() {
+        ArrayList<VideoFile> checked = new ArrayList<>();
+        if (this.videos != null) {
+            for (int i = 0; i < this.videos.size(); ++i) {
+                if (videos.get(i).checked) {
+                    checked.add(videos.get(i));
+                }
+            }
+        }
+
+        return checked;
+    }
+
+    public VideoAdapter(Context context, ArrayList<VideoFile> videos) {
+        this.context = context;
+        this.videos = videos;
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public SquareImageView thumbnail;
+        public TextView dateText;
+        public TextView typeText;
+        public TextView sizeText;
+        public RelativeLayout card;
+        public AppCompatCheckBox checkBox;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            this.dateText = (TextView) view.findViewById(R.id.tvDate);
+            this.sizeText = (TextView) view.findViewById(R.id.tvSize);
+            this.typeText = (TextView) view.findViewById(R.id.tvType);
+            this.thumbnail = (SquareImageView) view.findViewById(R.id.iv_image);
+            this.checkBox = (AppCompatCheckBox) view.findViewById(R.id.cbSelected);
+            this.card = (RelativeLayout) view.findViewById(R.id.album_card);
+        }
+    }
+}

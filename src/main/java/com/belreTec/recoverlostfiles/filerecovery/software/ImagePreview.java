@@ -1,0 +1,76 @@
+package com.belreTec.recoverlostfiles.filerecovery.software;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.j;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+import com.leinardi.android.speeddial.SpeedDialView;
+
+import java.io.File;
+
+/**
+ * Shows one image file named by the "path" extra, with a confirm dialog for deleting it.
+ */
+public class ImagePreview extends j implements View.OnClickListener {
+    public Dialog dialog;
+    public String path;
+    public ImageView image;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_image_preview);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        w(toolbar);
+        r().m(true);
+        r().n(true);
+        image = findViewById(R.id.image);
+        // Both the image loader and the delete below use path exactly as passed in the intent.
+        path = getIntent().getStringExtra("path");
+        c.c.a.b_2.e(this).j(path).x(image);
+
+        // Built once here and reused. Its yes and no buttons both route to onClick.
+        dialog = new Dialog(this, R.style.Theme_Dialog);
+        dialog.setContentView(R.layout.delete_layout);
+        dialog.findViewById(R.id.yes).setOnClickListener(this);
+        dialog.findViewById(R.id.no).setOnClickListener(this);
+
+        SpeedDialView speedDial = findViewById(R.id.speedDial);
+        speedDial.setOnActionSelectedListener(new ImagePreviewActionListener(this));
+        speedDial.f(R.menu.menu_context);
+    }
+
+    @Override
+    public boolean v() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.no:
+                dialog.dismiss();
+                break;
+            case R.id.yes:
+                dialog.dismiss();
+                try {
+                    File file = new File(path);
+                    // The boolean from delete() is not checked, so finish() runs whether or not
+                    // the file was removed.
+                    file.delete();
+                    finish();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+}
