@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.audio.restore.AlbumRestoreCallback;
 import app.audio.adapter.AudioFileAdapter;
 import app.audio.model.AudioFile;
-import app.media.MediaScanner;
+import app.util.MediaScanner;
 import app.ui.listener.LoadingDialog;
 
 import b.a0.l;

@@ -19,6 +19,11 @@ public class MediaUtils {
         return mimeType != null && mimeType.startsWith("image");
     }
 
+    public static boolean isAudioFile(String path) {
+        String mimeType = URLConnection.guessContentTypeFromName(path);
+        return mimeType != null && mimeType.startsWith("audio");
+    }
+
     public static String formatDuration(File statusDownload) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(statusDownload.getAbsolutePath());

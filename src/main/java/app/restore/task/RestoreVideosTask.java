@@ -137,23 +137,23 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
             // Any RestoreCallback that is not a RestoreListCallback throws ClassCastException
             // here.
             RestoreListCallback listCallback = (RestoreListCallback) callback;
-            Intent intent = new Intent(listCallback.owner.activity.getApplicationContext(), RestoreResultActivity.class);
-            // Sends the size of selectedVideos, not savedCount, so failed copies are still
+            Intent intent = new Intent(listCallback.adapter.activity.getApplicationContext(), RestoreResultActivity.class);
+            // Sends the size of the checked list, not savedCount, so failed copies are still
             // counted.
-            intent.putExtra("value", listCallback.selectedVideos.size());
+            intent.putExtra("value", listCallback.items.size());
             intent.putExtra("type", 1);
-            listCallback.owner.activity.startActivity(intent);
+            listCallback.adapter.activity.startActivity(intent);
 
             // Clear the selection after restoring
-            VideoAdapter adapter = listCallback.owner.activity.adapter;
+            VideoAdapter adapter = listCallback.adapter.activity.videoAdapter;
             if (adapter.videos != null) {
                 for (int i = 0; i < adapter.videos.size(); i++) {
-                    if (adapter.videos.get(i).selected) {
-                        adapter.videos.get(i).selected = false;
+                    if (adapter.videos.get(i).checked) {
+                        adapter.videos.get(i).checked = false;
                     }
                 }
             }
-            listCallback.owner.activity.adapter.a.b();
+            listCallback.adapter.activity.videoAdapter.a.b();
         }
     }
 

@@ -1,10 +1,16 @@
 package app.ui.listener;
 
+import android.view.MenuItem;
+
+import app.ads.InterstitialManager;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Holds the MainActivity it was built for and declares no methods of its own.
+ * Passes a tapped menu row on to the MainActivity it was built for: photos go through the
+ * interstitial, every other row selects its tab at once.
  */
 public class NavigationItemListener implements NavigationView.a_2 {
 
@@ -12,5 +18,22 @@ public class NavigationItemListener implements NavigationView.a_2 {
 
     public NavigationItemListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_photo) {
+            InterstitialManager.getInstance().showAd(new SelectTabAction(activity));
+        } else if (id == R.id.nav_video) {
+            activity.selectTab(1);
+        } else if (id == R.id.nav_audio) {
+            activity.selectTab(2);
+        } else if (id == R.id.nav_recovered) {
+            activity.selectTab(3);
+        } else if (id == R.id.nav_setting) {
+            activity.selectTab(4);
+        }
+        return true;
     }
 }

@@ -22,6 +22,7 @@ public class FileInfoRestoreCallback implements RestoreVideoTask.Callback {
     public void onFinished() {
         Intent intent = new Intent(this.activity.getApplicationContext(), RestoreResultActivity.class);
         intent.putExtra("value", 1);
+        intent.putExtra("type", 1);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

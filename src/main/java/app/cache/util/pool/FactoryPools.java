@@ -19,7 +19,7 @@ public final class FactoryPools {
   @SuppressWarnings("unchecked")
   public static <T extends Poolable> ObjectPool<T> createPool(int size, Factory<T> factory) {
       // The unchecked cast holds because EMPTY_RESETTER ignores its argument.
-      return new Pool<>(new BoundedObjectPool<T>(size), factory, (Resetter<T>) EMPTY_RESETTER);
+      return new Pool<>(new BoundedObjectPool<T>(size), factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
   }
 
   public static final Resetter<Object> EMPTY_RESETTER =

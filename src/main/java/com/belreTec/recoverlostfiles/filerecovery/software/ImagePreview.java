@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.c.j;
 
+import app.preview.action.ImagePreviewActionListener;
+
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.leinardi.android.speeddial.SpeedDialView;
 

@@ -17,6 +17,11 @@ import b.b.c.i_2;
 import b.b.c.j;
 import b.h.b.c_2;
 
+import app.preview.action.PermissionCancelListener;
+import app.preview.action.PermissionDismissListener;
+import app.preview.action.PermissionPositiveListener;
+import app.preview.action.PermissionSettingsListener;
+
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
 

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.c.j;
 
+import app.preview.action.VideoPreviewActionListener;
+
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.universalvideoview.UniversalMediaController;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.c.j;
 
-import com.filerecovery.app.main.common.ui.listener.DoneClickListener;
+import app.ui.listener.RestoreResultClickListener;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
@@ -22,7 +22,7 @@ public class RestoreResultActivity extends j {
     public String title = "";
 
     @Override public void onBackPressed() {
-        BackPressHandler.handle();
+        findViewById(R.id.done).performClick();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class RestoreResultActivity extends j {
         w(this.toolbar);
         r().m(true);
         r().n(true);
-        findViewById(R.id.done).setOnClickListener(new DoneClickListener(this));
+        findViewById(R.id.done).setOnClickListener(new RestoreResultClickListener(this));
         // A missing "value" extra shows 0 restored files.
         int restoredCount = getIntent().getIntExtra("value", 0);
         ((TextView) findViewById(R.id.tvStatus)).setText(String.valueOf(restoredCount));

@@ -20,7 +20,7 @@ import b.b.c.j;
 import app.ui.listener.LanguageSelectListener;
 import app.ui.listener.DismissClickListener;
 
-import com.filerecovery.app.main.common.prefs.AppPrefs;
+import app.util.AppPrefs;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.c.j;
 import b.t.b.k;
 
-import c.b.a.a.Strings;
+import c.b.a.a.a_2;
 import app.audio.adapter.AlbumFolderAdapter;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
@@ -43,7 +43,7 @@ public class AlbumAudioActivity extends j implements AlbumFolderAdapter.AlbumCli
         recyclerView2.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.g(new AlbumSpacingDecoration(2, Strings.m(getResources(), 1, 10), true));
+        this.recyclerView.g(new AlbumSpacingDecoration(2, a_2.m(getResources(), 1, 10), true));
         this.recyclerView.setItemAnimator(new k());
         AlbumFolderAdapter albumFolderAdapter = new AlbumFolderAdapter(this, MainActivity.audioFolders, this);
         this.adapter = albumFolderAdapter;

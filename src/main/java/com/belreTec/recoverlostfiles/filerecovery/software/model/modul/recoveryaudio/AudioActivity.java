@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.c.j;
 import b.t.b.k;
 
-import c.b.a.a.Strings;
+import c.b.a.a.a_2;
 import app.ads.InterstitialManager;
 import app.audio.restore.RestoreClickListener;
 import app.audio.model.AudioFile;
@@ -85,7 +85,7 @@ public class AudioActivity extends j {
         recyclerView2.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new AudioActivity.AudioSpacingDecoration(1, Strings.m(getResources(), 1, 10), true));
+        recyclerView.g(new AudioActivity.AudioSpacingDecoration(1, a_2.m(getResources(), 1, 10), true));
         recyclerView.setItemAnimator(new k());
         // A missing "value" extra selects folder 0.
         selectedIndex = getIntent().getIntExtra("value", 0);

@@ -1,0 +1,18 @@
+package com.belreTec.recoverlostfiles.filerecovery.software;
+
+import android.os.Bundle;
+
+import b.b.c.j;
+
+import app.preview.action.StartClickListener;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+
+public class StartActivity extends j {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        findViewById(R.id.btnStart).setOnClickListener(new StartClickListener(this));
+    }
+}

@@ -1,0 +1,50 @@
+package com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recoveryvideo;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.a0.l;
+import b.b.c.j;
+
+import app.ads.InterstitialManager;
+import app.restore.task.RestoreVideoTask;
+import app.video.restore.FileInfoRestoreAction;
+import app.video.restore.model.VideoFile;
+
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+
+import java.text.DateFormat;
+
+/**
+ * Details of the video passed as the "ojectVideo" extra, with a button that restores it alone.
+ */
+public class FileInfoActivity extends j {
+    public VideoFile video;
+    public RestoreVideoTask restoreVideoTask;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_file_info);
+        w((Toolbar) findViewById(R.id.toolbar));
+        r().m(true);
+        r().n(true);
+        video = (VideoFile) getIntent().getSerializableExtra("ojectVideo");
+        c.c.a.b_2.e(this).j(video.path).f(R.drawable.ic_error).x((ImageView) findViewById(R.id.iv_image));
+        ((TextView) findViewById(R.id.tvName)).setText(video.name);
+        ((TextView) findViewById(R.id.tvSize)).setText(l.j(video.size));
+        ((TextView) findViewById(R.id.tvDate)).setText(DateFormat.getDateInstance().format(video.dateAdded));
+        ((TextView) findViewById(R.id.tvPath)).setText(video.path);
+        findViewById(R.id.btnRestore).setOnClickListener(
+                view -> InterstitialManager.getInstance().showAd(new FileInfoRestoreAction(this)));
+    }
+
+    @Override
+    public boolean v() {
+        onBackPressed();
+        return true;
+    }
+}

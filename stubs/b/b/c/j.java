@@ -1,0 +1,33 @@
+// Stand-in for AppCompat's AppCompatActivity (outside library, not served here): the activity base over android.app.Activity.
+package b.b.c;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.h.b.c_2;
+
+public class j extends Activity implements c_2.a_2, c_2.b_2 {
+
+    public void w(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public a_2 r() {
+        return new a_2(getActionBar());
+    }
+
+    /** Called for the toolbar's up button when onOptionsItemSelected did not take it. */
+    public boolean v() {
+        return false;
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        return v();
+    }
+
+    @Override
+    public void p(int requestCode) {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for AndroidX LocalBroadcastManager (outside library, not served here): the state its callers read.
+package b.r.a;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class a_2 {
+    public static final Object f = new Object();
+    public static a_2 g;
+    public final Context a;
+    /** Registered receivers; also the lock. */
+    public final HashMap<BroadcastReceiver, ArrayList<c_2>> b = new HashMap<>();
+    /** Receiver records by action. */
+    public final HashMap<String, ArrayList<c_2>> c = new HashMap<>();
+
+    public a_2(Context context) {
+        a = context;
+    }
+
+    /** A registered receiver record. */
+    public static class c_2 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image loader's priority enum (outside library, not served here).
+package c.c.a;
+
+public enum e_2 {
+    HIGH
+}

@@ -1,0 +1,9 @@
+// Stand-in for the image loader's disk cache strategy (outside library, not served here).
+package c.c.a.l.u;
+
+public final class k {
+    public static final k a = new k();
+
+    private k() {
+    }
+}

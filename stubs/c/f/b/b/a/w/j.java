@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (outside library, not served here): native ad and its loaded listener.
+package c.f.b.b.a.w;
+
+public class j {
+    /** Headline. */
+    public final String a;
+
+    public j(String headline) {
+        a = headline;
+    }
+
+    public interface a_2 {
+        void a(j ad);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (outside library, not served here): adapter initializer.
+package c.f.b.b.g.a;
+
+import android.content.Context;
+
+public final class na {
+    public static na b;
+    public Context c;
+
+    public void a(Context context, String appId) {
+        c = context;
+    }
+}

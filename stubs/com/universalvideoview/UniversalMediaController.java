@@ -1,0 +1,13 @@
+// Stand-in for com.universalvideoview.UniversalMediaController (outside library, not served here):
+// a plain frame that the video view keeps.
+package com.universalvideoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class UniversalMediaController extends FrameLayout {
+    public UniversalMediaController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
