@@ -1,0 +1,121 @@
+package com.belreTec.recoverlostfiles.filerecovery.software;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.belreTec.recoverlostfiles.filerecovery.software.ads.AppOpenManager;
+import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
+import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+
+import app.ads.InterstitialManager;
+import c.f.b.b.a.m;
+import c.f.d.x.t;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndPushTest {
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static AdSize bannerSize() {
+        FrameLayout container = main().findViewById(R.id.banner).findViewById(R.id.ad_view_container);
+        return ((AdView) container.getChildAt(0)).getAdSize();
+    }
+
+    // App.onCreate has run: its interstitial belongs to this app and has asked for an ad.
+    @Test
+    public void appSetupLeavesInterstitialThatAskedForAd() {
+        m ad = InterstitialManager.getInstance().interstitialAd;
+        assertSame(RuntimeEnvironment.getApplication(), App.instance);
+        assertSame(App.instance, ad.a);
+        assertNotNull(ad.h);
+    }
+
+    @Test
+    public void showAdRunsCallbackAtOnceWithoutAd() {
+        boolean[] ran = {false};
+        InterstitialManager.getInstance().showAd(() -> ran[0] = true);
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void foregroundAsksForAppOpenAd() {
+        AppOpenManager manager = new AppOpenManager(App.instance);
+        assertNull(manager.loadCallback);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertNotNull(manager.loadCallback);
+        assertNull(manager.appOpenAd);
+        assertSame(activity, manager.currentActivity);
+    }
+
+    @Test
+    public void nativeAdStaysHiddenAfterFailedLoad() {
+        FrameLayout nativeAd = main().findViewById(R.id.native_ad);
+        assertEquals(View.GONE, nativeAd.getVisibility());
+        assertEquals(0, nativeAd.getChildCount());
+    }
+
+    @Test
+    public void smallScreenGetsBanner50() {
+        assertSame(AdSize.BANNER_HEIGHT_50, bannerSize());
+    }
+
+    // 5 x 8 inches: diagonal 9.4.
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-mdpi")
+    public void largeScreenGetsBanner90() {
+        assertSame(AdSize.BANNER_HEIGHT_90, bannerSize());
+    }
+
+    // Data message, then notification message (reserved keys dropped), then a token that only logs.
+    @Test
+    public void pushMessagesBecomeNotification() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
+        Bundle data = new Bundle();
+        data.putString("title", "Hi");
+        data.putString("message", "Body");
+        service.e(new t(data));
+        Notification n = shadowOf(nm).getNotification(1);
+        assertEquals("Hi", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Body", n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(service.getString(R.string.app_name), n.getChannelId());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        Bundle note = new Bundle();
+        note.putString("gcm.n.title", "T");
+        note.putString("gcm.n.body", "B");
+        note.putString("from", "sender");
+        service.e(new t(note));
+        n = shadowOf(nm).getNotification(1);
+        assertEquals("T", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("B", n.extras.getString(Notification.EXTRA_TEXT));
+
+        service.g("token");
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals(1, ShadowLog.getLogsForTag("MyFirebaseMsgService").size());
+    }
+}
