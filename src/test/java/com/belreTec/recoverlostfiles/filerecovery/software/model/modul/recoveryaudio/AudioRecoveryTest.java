@@ -112,6 +112,8 @@ public class AudioRecoveryTest {
         assertEquals("audio/*", view.getType());
         Uri uri = view.getData();
         assertEquals("content", uri.getScheme());
+        assertEquals(a.getPackageName() + ".provider", uri.getAuthority());
+        assertEquals("external", uri.getPathSegments().get(0));
         try (InputStream in = a.getContentResolver().openInputStream(uri)) {
             assertArrayEquals(Files.readAllBytes(new File(file.path).toPath()), in.readAllBytes());
         }
