@@ -1,5 +1,5 @@
 // Stand-in for com.universalvideoview.UniversalMediaController (outside library, not served here):
-// a plain frame that the video view keeps.
+// a plain frame.
 package com.universalvideoview;
 
 import android.content.Context;

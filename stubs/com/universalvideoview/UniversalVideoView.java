@@ -1,5 +1,5 @@
 // Stand-in for com.universalvideoview.UniversalVideoView (outside library, not served here): the
-// platform VideoView, keeping its controller view; k() starts playback.
+// platform VideoView, which shows no controller; k() starts playback.
 package com.universalvideoview;
 
 import android.content.Context;
@@ -7,14 +7,11 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class UniversalVideoView extends VideoView {
-    UniversalMediaController controller;
-
     public UniversalVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaController(UniversalMediaController controller) {
-        this.controller = controller;
     }
 
     public void k() {

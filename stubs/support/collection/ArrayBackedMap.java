@@ -1,5 +1,5 @@
+// Stand-in for the support library's ArrayMap, the array-backed map built on SimpleArrayMap.
 package support.collection;
 
-/** Stand-in for the support library's ArrayMap, the array-backed map built on SimpleArrayMap. */
 public class ArrayBackedMap<K, V> extends MapSource<K, V> {
 }

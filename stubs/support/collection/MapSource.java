@@ -1,9 +1,9 @@
+// Stand-in for the support library's SimpleArrayMap: a map kept in two parallel arrays, reached by key or index.
 package support.collection;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-/** Stand-in for the support library's SimpleArrayMap: a map kept in two parallel arrays, reached by key or index. */
 public class MapSource<K, V> {
     final ArrayList<K> keys = new ArrayList<>();
     final ArrayList<V> values = new ArrayList<>();

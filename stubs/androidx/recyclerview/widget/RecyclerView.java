@@ -23,10 +23,6 @@ public class RecyclerView extends ViewGroup {
     int content;
     float lastX, lastY;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -38,10 +34,6 @@ public class RecyclerView extends ViewGroup {
             adapter.a.view = this;
         }
         populate();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public void setLayoutManager(LayoutManager layout) {
@@ -151,16 +143,6 @@ public class RecyclerView extends ViewGroup {
         int max = Math.max(0, content - (vertical() ? getHeight() : getWidth()));
         int to = Math.max(0, Math.min(max, vertical() ? y : x));
         super.scrollTo(vertical() ? 0 : to, vertical() ? to : 0);
-    }
-
-    @Override
-    protected int computeVerticalScrollRange() {
-        return vertical() ? content : getHeight();
-    }
-
-    @Override
-    protected int computeHorizontalScrollRange() {
-        return vertical() ? getWidth() : content;
     }
 
     @Override

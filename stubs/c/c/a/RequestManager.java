@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request manager (outside library, not served here): starts a
+// Stand-in for the Glide image loader's request manager (outside library, not served here): starts a
 // request for a file path.
 package c.c.a;
 

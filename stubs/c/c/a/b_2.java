@@ -1,4 +1,4 @@
-// Stand-in for the image loader's entry point (outside library, not served here): hands out the
+// Stand-in for the Glide image loader's entry point (outside library, not served here): hands out the
 // request manager for a context or an activity.
 package c.c.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's priority enum (outside library, not served here).
+// Stand-in for the Glide image loader's priority enum (outside library, not served here).
 package c.c.a;
 
 public enum e_2 {

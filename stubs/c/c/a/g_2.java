@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request builder (outside library, not served here): x() loads
+// Stand-in for the Glide image loader's request builder (outside library, not served here): x() loads
 // the file synchronously: an image is decoded, a video gives a frame, else the error drawable.
 package c.c.a;
 

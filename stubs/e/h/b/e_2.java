@@ -1,6 +1,6 @@
+// Stand-in for the Kotlin runtime's Intrinsics: equality and null checks used by compiled Kotlin code.
 package e.h.b;
 
-/** Stand-in for the Kotlin runtime's Intrinsics: equality and null checks used by compiled Kotlin code. */
 public final class e_2 {
 
     public static boolean a(Object first, Object second) {

@@ -1,6 +1,6 @@
+// Stand-in for the support library's Pools.SimplePool: a pool holding at most a fixed number of objects.
 package support.core.util;
 
-/** Stand-in for the support library's Pools.SimplePool: a pool holding at most a fixed number of objects. */
 public class BoundedObjectPool<T> implements ObjectPool<T> {
     private final Object[] pool;
     private int size;

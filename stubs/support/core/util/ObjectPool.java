@@ -1,6 +1,6 @@
+// Stand-in for the support library's Pools.Pool: a pool of reusable objects.
 package support.core.util;
 
-/** Stand-in for the support library's Pools.Pool: a pool of reusable objects. */
 public interface ObjectPool<T> {
     /** Gives a pooled object, or null when the pool is empty. */
     T acquire();

@@ -6,7 +6,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ads.AppOpenManager;
 
 /** Full-screen content callback of the app-open ad. */
 public final class AppOpenAdListener implements k {
-    private final AppOpenManager manager;
+    public final AppOpenManager manager;
 
     public AppOpenAdListener(AppOpenManager manager) {
         this.manager = manager;

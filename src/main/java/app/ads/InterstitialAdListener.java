@@ -4,7 +4,7 @@ import c.f.b.b.a.f;
 
 /** Listener of the interstitial: on close runs the pending callback and loads the next ad. */
 public final class InterstitialAdListener extends f {
-    private final InterstitialManager manager;
+    public final InterstitialManager manager;
 
     public InterstitialAdListener(InterstitialManager manager) {
         this.manager = manager;

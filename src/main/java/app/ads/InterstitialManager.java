@@ -6,11 +6,11 @@ import c.f.b.b.g.a.gn2;
 
 /** Holds the app's one interstitial and gates actions behind it. */
 public final class InterstitialManager {
-    private static InterstitialManager instance;
+    public static InterstitialManager instance;
 
     public m interstitialAd;
     /** Callback of the ad being shown; run when it closes. */
-    InterstitialCallback pending;
+    public InterstitialCallback pending;
 
     public static synchronized InterstitialManager getInstance() {
         if (instance == null) {

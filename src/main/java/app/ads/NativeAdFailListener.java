@@ -9,7 +9,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ads.NativeAdSetupSmal
 
 /** On a failed native ad load, keeps the frame hidden. */
 public final class NativeAdFailListener extends f {
-    private final NativeAdSetupSmall frame;
+    public final NativeAdSetupSmall frame;
 
     public NativeAdFailListener(NativeAdSetupSmall frame) {
         this.frame = frame;

@@ -10,8 +10,8 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ads.NativeAdSetupSmal
 
 /** Shows a loaded native ad in its frame. */
 public final class NativeAdRenderer implements j.a_2 {
-    private final NativeAdSetupSmall frame;
-    private final Activity activity;
+    public final NativeAdSetupSmall frame;
+    public final Activity activity;
 
     public NativeAdRenderer(NativeAdSetupSmall frame, Activity activity) {
         this.frame = frame;

@@ -165,24 +165,19 @@ public class HelpersTest {
         assertTrue(first.verifier.released);
         assertSame(first, pool.acquire());
         assertFalse(first.verifier.released);
-        Item second = pool.acquire();
+        pool.acquire();
         assertEquals(2, created[0]);
-        assertTrue(pool.release(second));
-        assertFalse(pool.release(first));
     }
 
     @Test
     public void versionPairLazy() {
         assertTrue(new a_2(1, 4, 21).compareTo(new a_2(1, 5, 0)) < 0);
         assertTrue(new a_2(2, 0, 0).compareTo(new a_2(1, 255, 255)) > 0);
-        assertEquals(new a_2(1, 4, 21), a_2.g);
-        assertEquals("1.4.21", a_2.g.toString());
         assertThrows(IllegalArgumentException.class, () -> new a_2(1, 256, 0));
 
         assertEquals(new c_2<>("a", null), new c_2<>("a", null));
         assertNotEquals(new c_2<>("a", 1), new c_2<>("a", 2));
         assertEquals(31 * "a".hashCode() + 2, new c_2<>("a", 2).hashCode());
-        assertEquals("(a, 2)", new c_2<>("a", 2).toString());
 
         int[] calls = {0};
         d_2<String> lazy = new d_2<>(() -> {

@@ -22,17 +22,22 @@ public class NavigationItemListener implements NavigationView.a_2 {
 
     @Override
     public boolean a(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.nav_photo) {
-            InterstitialManager.getInstance().showAd(new SelectTabAction(activity));
-        } else if (id == R.id.nav_video) {
-            activity.selectTab(1);
-        } else if (id == R.id.nav_audio) {
-            activity.selectTab(2);
-        } else if (id == R.id.nav_recovered) {
-            activity.selectTab(3);
-        } else if (id == R.id.nav_setting) {
-            activity.selectTab(4);
+        switch (item.getItemId()) {
+            case R.id.nav_photo:
+                InterstitialManager.getInstance().showAd(new SelectTabAction(activity));
+                break;
+            case R.id.nav_video:
+                activity.selectTab(1);
+                break;
+            case R.id.nav_audio:
+                activity.selectTab(2);
+                break;
+            case R.id.nav_recovered:
+                activity.selectTab(3);
+                break;
+            case R.id.nav_setting:
+                activity.selectTab(4);
+                break;
         }
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's disk cache strategy (outside library, not served here).
+// Stand-in for the Glide image loader's disk cache strategy (outside library, not served here).
 package c.c.a.l.u;
 
 public final class k {

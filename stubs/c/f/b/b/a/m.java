@@ -6,19 +6,13 @@ import android.content.Context;
 import c.f.b.b.g.a.dn2;
 
 public class m {
-    public final Context a;
-    /** Ad unit id. */
-    public String f;
     public f g;
-    /** Last request asked for; null until the first load. */
-    public dn2 h;
 
     public m(Context context) {
-        a = context;
     }
 
+    /** Sets the ad unit id. */
     public void d(String adUnitId) {
-        f = adUnitId;
     }
 
     public void c(f listener) {
@@ -27,9 +21,8 @@ public class m {
 
     /** Asks for an ad; no ad ever comes, so the listener hears of the failure. */
     public void b(dn2 request) {
-        h = request;
         if (g != null) {
-            g.b(new n(3, "No fill."));
+            g.b(new n());
         }
     }
 

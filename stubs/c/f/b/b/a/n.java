@@ -2,11 +2,4 @@
 package c.f.b.b.a;
 
 public class n {
-    public final int a;
-    public final String b;
-
-    public n(int code, String message) {
-        a = code;
-        b = message;
-    }
 }

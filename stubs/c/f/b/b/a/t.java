@@ -2,10 +2,7 @@
 package c.f.b.b.a;
 
 public final class t {
-    public final boolean a;
-
     public t(a_2 builder, Object unused) {
-        a = builder.a;
     }
 
     public static final class a_2 {

@@ -4,17 +4,12 @@ package c.f.b.b.a.w;
 import c.f.b.b.a.t;
 
 public final class e_2 {
-    public final t d;
-
-    e_2(a_2 builder) {
-        d = builder.d;
-    }
 
     public static final class a_2 {
         public t d;
 
         public e_2 a() {
-            return new e_2(this);
+            return new e_2();
         }
     }
 }

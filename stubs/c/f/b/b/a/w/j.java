@@ -3,11 +3,7 @@ package c.f.b.b.a.w;
 
 public class j {
     /** Headline. */
-    public final String a;
-
-    public j(String headline) {
-        a = headline;
-    }
+    public String a;
 
     public interface a_2 {
         void a(j ad);

@@ -4,9 +4,6 @@ package c.f.b.b.g.a;
 import c.f.b.b.a.k;
 
 public final class ag2 {
-    public final k a;
-
     public ag2(k callback) {
-        a = callback;
     }
 }

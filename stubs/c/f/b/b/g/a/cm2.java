@@ -7,20 +7,16 @@ import c.f.b.b.e.b_2;
 
 public class cm2 {
     public kn2.a_2 a;
-    public ta b;
-    public boolean c;
 
     public void i1(kn2.a_2 listener) throws RemoteException {
         a = listener;
     }
 
     public void o3(ta adapters) throws RemoteException {
-        b = adapters;
     }
 
     /** Initializes and tells the listener that it is done. */
     public void initialize() throws RemoteException {
-        c = true;
         if (a != null) {
             a.a();
         }

@@ -2,9 +2,6 @@
 package c.f.b.b.g.a;
 
 public final class fk2 {
-    public final int a;
-
     public fk2(int orientation) {
-        a = orientation;
     }
 }

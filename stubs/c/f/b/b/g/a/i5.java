@@ -4,9 +4,6 @@ package c.f.b.b.g.a;
 import c.f.b.b.a.w.j;
 
 public final class i5 {
-    public final j.a_2 a;
-
     public i5(j.a_2 listener) {
-        a = listener;
     }
 }

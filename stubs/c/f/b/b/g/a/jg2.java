@@ -4,9 +4,5 @@ package c.f.b.b.g.a;
 import c.f.b.b.a.u.a_2;
 
 public final class jg2 extends a_2 {
-    public final ml2 a;
-
-    public jg2(ml2 manager) {
-        a = manager;
-    }
+    public ml2 a;
 }

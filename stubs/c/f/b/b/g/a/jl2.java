@@ -6,21 +6,12 @@ import android.os.RemoteException;
 import c.f.b.b.a.n;
 
 public final class jl2 {
-    public final String a;
-    public i5 b;
-    public o2 c;
     public qj2 d;
 
-    public jl2(String adUnitId) {
-        a = adUnitId;
-    }
-
     public void u5(i5 listener) throws RemoteException {
-        b = listener;
     }
 
     public void N2(o2 options) throws RemoteException {
-        c = options;
     }
 
     public void P4(qj2 listener) throws RemoteException {
@@ -35,7 +26,7 @@ public final class jl2 {
     /** Asks for an ad; none ever comes, so the ad listener hears of the failure. */
     public void s5(yj2 request) throws RemoteException {
         if (d != null) {
-            d.a.b(new n(3, "No fill."));
+            d.a.b(new n());
         }
     }
 }

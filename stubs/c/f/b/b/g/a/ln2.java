@@ -4,9 +4,6 @@ package c.f.b.b.g.a;
 import c.f.b.b.a.y.b_2;
 
 public final class ln2 implements b_2 {
-    public final kn2 a;
-
     public ln2(kn2 manager) {
-        a = manager;
     }
 }

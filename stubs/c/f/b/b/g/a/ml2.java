@@ -7,16 +7,9 @@ import c.f.b.b.a.n;
 import c.f.b.b.e.b_2;
 
 public final class ml2 {
-    public final String c;
-    public fk2 a;
     public yf2 b;
 
-    public ml2(String adUnitId) {
-        c = adUnitId;
-    }
-
     public void B3(fk2 orientation) throws RemoteException {
-        a = orientation;
     }
 
     public void o1(yf2 callback) throws RemoteException {
@@ -26,7 +19,7 @@ public final class ml2 {
     /** Asks for an ad; none ever comes, so the callback hears of the failure. */
     public void E0(yj2 request) throws RemoteException {
         if (b != null) {
-            b.a.a(new n(3, "No fill."));
+            b.a.a(new n());
         }
     }
 

@@ -5,9 +5,7 @@ import android.content.Context;
 
 public final class na {
     public static na b;
-    public Context c;
 
     public void a(Context context, String appId) {
-        c = context;
     }
 }

@@ -4,9 +4,6 @@ package c.f.b.b.g.a;
 import c.f.b.b.a.w.e_2;
 
 public final class o2 {
-    public final e_2 a;
-
     public o2(e_2 options) {
-        a = options;
     }
 }

@@ -4,13 +4,10 @@ package c.f.b.b.g.a;
 import android.content.Context;
 
 public final class pk2 {
-    private final String a;
-
     public pk2(jk2 client, Context context, ak2 size, String adUnitId, ta adapters) {
-        a = adUnitId;
     }
 
     public Object b(Context context, boolean remote) {
-        return new ml2(a);
+        return new ml2();
     }
 }

@@ -4,13 +4,10 @@ package c.f.b.b.g.a;
 import android.content.Context;
 
 public final class qk2 {
-    private final String a;
-
     public qk2(jk2 client, Context context, String adUnitId, ta adapters) {
-        a = adUnitId;
     }
 
     public Object b(Context context, boolean remote) {
-        return new jl2(a);
+        return new jl2();
     }
 }

@@ -4,15 +4,7 @@ package c.f.b.b.g.a;
 import android.content.Context;
 
 public final class yj2 {
-    public final Context b;
-    public final dn2 c;
-
-    private yj2(Context context, dn2 request) {
-        b = context;
-        c = request;
-    }
-
     public static yj2 a(Context context, dn2 request) {
-        return new yj2(context, request);
+        return new yj2();
     }
 }

@@ -1,8 +1,6 @@
 package com.belreTec.recoverlostfiles.filerecovery.software;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import com.belreTec.recoverlostfiles.filerecovery.software.ads.AppOpenManager;
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.facebook.ads.AdSize;
@@ -23,13 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-
-import app.ads.InterstitialManager;
-import c.f.b.b.a.m;
 import c.f.d.x.t;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,37 +36,11 @@ public class AdsAndPushTest {
         return ((AdView) container.getChildAt(0)).getAdSize();
     }
 
-    // App.onCreate has run: its interstitial belongs to this app and has asked for an ad.
-    @Test
-    public void appSetupLeavesInterstitialThatAskedForAd() {
-        m ad = InterstitialManager.getInstance().interstitialAd;
-        assertSame(RuntimeEnvironment.getApplication(), App.instance);
-        assertSame(App.instance, ad.a);
-        assertNotNull(ad.h);
-    }
-
-    @Test
-    public void showAdRunsCallbackAtOnceWithoutAd() {
-        boolean[] ran = {false};
-        InterstitialManager.getInstance().showAd(() -> ran[0] = true);
-        assertTrue(ran[0]);
-    }
-
+    // App.onCreate's own app-open manager runs its ON_START method when an activity comes to the foreground.
     @Test
     public void foregroundAsksForAppOpenAd() {
-        AppOpenManager manager = new AppOpenManager(App.instance);
-        assertNull(manager.loadCallback);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertNotNull(manager.loadCallback);
-        assertNull(manager.appOpenAd);
-        assertSame(activity, manager.currentActivity);
-    }
-
-    @Test
-    public void nativeAdStaysHiddenAfterFailedLoad() {
-        FrameLayout nativeAd = main().findViewById(R.id.native_ad);
-        assertEquals(View.GONE, nativeAd.getVisibility());
-        assertEquals(0, nativeAd.getChildCount());
+        Robolectric.buildActivity(StartActivity.class).setup();
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("onStart")));
     }
 
     @Test

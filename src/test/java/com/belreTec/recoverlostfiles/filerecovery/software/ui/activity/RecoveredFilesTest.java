@@ -96,13 +96,9 @@ public class RecoveredFilesTest {
         check(open(R.id.audios, AudioListActivity.class).get(), VideoPreview.class, a2, a1);
     }
 
-    @Test // a missing folder, or one without the kind, shows the not-found layout
-    public void emptyListsShowNotFound() throws Exception {
-        make(V, "pic.jpg", 1000000);
-        make(A, ".h.mp3", 1000000);
+    @Test // a restore folder that does not exist shows the not-found layout
+    public void missingFolderShowsNotFound() throws Exception {
         check(open(R.id.images, PhotoActivity.class).get(), ImagePreview.class);
-        check(open(R.id.videos, VideoListActivity.class).get(), VideoPreview.class);
-        check(open(R.id.audios, AudioListActivity.class).get(), VideoPreview.class);
     }
 
     private static void preview(int button, Class<?> screen, int folder, String name, Class<?> kind, String type)

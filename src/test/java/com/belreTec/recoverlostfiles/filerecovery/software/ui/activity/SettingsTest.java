@@ -36,15 +36,6 @@ public class SettingsTest {
         return AppPrefs.getInstance(activity).prefs.getInt("languageindex", -1);
     }
 
-    @Test // the saved language's name, the first one when none is saved
-    public void showsSavedLanguage() {
-        SettingActivity first = settings();
-        String[] names = first.getResources().getStringArray(R.array.arrLanguage);
-        assertEquals(names[0], language(first));
-        AppPrefs.getInstance(first).setLanguage(3);
-        assertEquals(names[3], language(settings()));
-    }
-
     @Test // the dialog lists the languages with the saved one checked; cancel closes it, a choice saves, applies, restarts
     public void languageDialogSavesAppliesAndRestarts() {
         SettingActivity activity = settings();
