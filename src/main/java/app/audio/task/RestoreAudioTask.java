@@ -54,8 +54,6 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
     @Override
     public String doInBackground(String... strings) {
 
-        FileChannel src = null;
-        FileChannel dst = null;
         for (int i = 0; i < files.size(); i++) {
             File fileSrc = new File(files.get(i).path);
             File folder = new File(l.n(context.getString(R.string.restore_folder_path_audio)));
@@ -68,12 +66,9 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                 if (!fileDst.exists()) {
                     folder.mkdirs();
                 }
-                src = new FileInputStream(fileSrc).getChannel();
-                dst = new FileOutputStream(fileDst).getChannel();
-                src.transferTo(0, src.size(), dst);
-                src.close();
-                if (dst != null) {
-                    dst.close();
+                try (FileChannel src = new FileInputStream(fileSrc).getChannel();
+                     FileChannel dst = new FileOutputStream(fileDst).getChannel()) {
+                    src.transferTo(0, src.size(), dst);
                 }
                 // The copy is announced through the scan broadcast and is also handed to
                 // MediaScanner.
@@ -82,9 +77,9 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                 mediaScanIntent.setData(contentUri);
                 this.context.sendBroadcast(mediaScanIntent);
                 new MediaScanner(this.context, fileDst);
-                // Progress is the index plus one, not a count of successes. If file 2 of 5 fails,
-                // the next success still reports 3.
-                this.publishProgress(progress = i + 1);
+                // Progress counts the files copied so far. If file 2 of 5 fails, the next success
+                // reports 2.
+                this.publishProgress(++progress);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,9 +111,8 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
             // show the result screen and clear the selection of the audio list
             AlbumRestoreCallback restoreCallback = (AlbumRestoreCallback) callback;
             Intent intent = new Intent(restoreCallback.this$0.activity.getApplicationContext(), RestoreResultActivity.class);
-            // The result screen gets the number of selected files, not the number of successful
-            // copies.
-            intent.putExtra("value", restoreCallback.val$selectedFiles.size());
+            // The result screen gets the number of successful copies.
+            intent.putExtra("value", progress);
             intent.putExtra("type", 2);
             restoreCallback.this$0.activity.startActivity(intent);
             AudioFileAdapter adapter = restoreCallback.this$0.activity.adapter;

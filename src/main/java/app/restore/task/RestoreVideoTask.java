@@ -31,6 +31,8 @@ public class RestoreVideoTask extends AsyncTask<String, Integer, String> {
     public TextView numberView;
     public LoadingDialog progressDialog;
     public Callback callback;
+    /** 1 once the copy has succeeded, else 0. */
+    public int savedCount = 0;
 
     public RestoreVideoTask(Context context, VideoFile item, Callback callback) {
         this.context = context;
@@ -80,18 +82,16 @@ public class RestoreVideoTask extends AsyncTask<String, Integer, String> {
 
                 folder.mkdirs();
             }
-            FileChannel src = new FileInputStream(from).getChannel();
-            FileChannel dst = new FileOutputStream(to).getChannel();
-            src.transferTo(0, src.size(), dst);
-            src.close();
-            if (dst != null) {
-                dst.close();
+            try (FileChannel src = new FileInputStream(from).getChannel();
+                 FileChannel dst = new FileOutputStream(to).getChannel()) {
+                src.transferTo(0, src.size(), dst);
             }
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(to);
             mediaScanIntent.setData(contentUri);
             context.sendBroadcast(mediaScanIntent);
             new MediaScanner(context, to);
+            savedCount = 1;
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -37,8 +37,8 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
     public RestoreCallback callback;
 
     /**
-     * Holds the 1-based index of the last item copied, not the number of successes. If item 2
-     * fails and item 3 succeeds, it is 3.
+     * Number of items copied so far; failed copies are not counted. If item 2 fails and item 3
+     * succeeds, it is 2.
      */
     public int savedCount = 0;
 
@@ -89,20 +89,16 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
 
                     folder.mkdirs();
                 }
-                FileChannel src = new FileInputStream(from).getChannel();
-                FileChannel dst = new FileOutputStream(to).getChannel();
-                src.transferTo(0, src.size(), dst);
-                src.close();
-
-                if (dst != null) {
-                    dst.close();
+                try (FileChannel src = new FileInputStream(from).getChannel();
+                     FileChannel dst = new FileOutputStream(to).getChannel()) {
+                    src.transferTo(0, src.size(), dst);
                 }
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri contentUri = Uri.fromFile(to);
                 mediaScanIntent.setData(contentUri);
                 context.sendBroadcast(mediaScanIntent);
                 new MediaScanner(context, to);
-                savedCount = i + 1;
+                savedCount++;
                 // Sent only after a successful copy, so failed items never update the count.
                 publishProgress(savedCount);
             } catch (IOException e) {
@@ -138,9 +134,8 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
             // here.
             RestoreListCallback listCallback = (RestoreListCallback) callback;
             Intent intent = new Intent(listCallback.adapter.activity.getApplicationContext(), RestoreResultActivity.class);
-            // Sends the size of the checked list, not savedCount, so failed copies are still
-            // counted.
-            intent.putExtra("value", listCallback.items.size());
+            // Sends savedCount, so failed copies are not counted as restored.
+            intent.putExtra("value", savedCount);
             intent.putExtra("type", 1);
             listCallback.adapter.activity.startActivity(intent);
 

@@ -21,7 +21,7 @@ public class FileInfoRestoreCallback implements RestoreVideoTask.Callback {
     @Override
     public void onFinished() {
         Intent intent = new Intent(this.activity.getApplicationContext(), RestoreResultActivity.class);
-        intent.putExtra("value", 1);
+        intent.putExtra("value", this.activity.restoreVideoTask.savedCount);
         intent.putExtra("type", 1);
         this.activity.startActivity(intent);
         this.activity.finish();

@@ -119,7 +119,7 @@ public class AudioRecoveryTest {
         }
     }
 
-    // Nothing checked: toast, no task; two checked: both copied and scanned, result 2/2, checks cleared.
+    // Nothing checked: toast, no task; three checked, one gone: two copied and scanned, result 2/2, checks cleared.
     @Test
     public void restoreCopiesCheckedFiles() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -130,6 +130,8 @@ public class AudioRecoveryTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         row(a, 0).findViewById(R.id.cbSelect).performClick();
         row(a, 5).findViewById(R.id.cbSelect).performClick();
+        row(a, 1).findViewById(R.id.cbSelect).performClick();
+        assertTrue(new File(MainActivity.audioFolders.get(0).songs.get(1).path).delete());
         a.findViewById(R.id.btnRestore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         File out = new File(b.a0.l.n(a.getString(R.string.restore_folder_path_audio)));

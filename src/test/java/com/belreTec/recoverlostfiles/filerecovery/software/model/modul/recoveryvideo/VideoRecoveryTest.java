@@ -46,7 +46,7 @@ public class VideoRecoveryTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MainActivity.videoAlbums.clear();
         MainActivity.videoAlbums.add(album("DCIM", "v0.mp4", "v1.mp4", "v2.mp4", "v3.mp4", "v4.mp4", "v5.mp4"));
-        MainActivity.videoAlbums.add(album(".hidden/Clips", "a.3gp", "b.avi"));
+        MainActivity.videoAlbums.add(album(".hidden/Clips", "a.3gp", "b.avi", "c.mkv"));
     }
 
     private static VideoAlbum album(String name, String... files) throws Exception {
@@ -95,7 +95,7 @@ public class VideoRecoveryTest {
     public void albumRowsOpenTheirAlbum() {
         AlbumVideoActivity a = Robolectric.buildActivity(AlbumVideoActivity.class).setup().get();
         assertEquals("6 Videos", text(row(a, 0), R.id.tv_folder2));
-        assertEquals("2 Videos", text(row(a, 1), R.id.tv_folder2));
+        assertEquals("3 Videos", text(row(a, 1), R.id.tv_folder2));
         ViewGroup strip = row(a, 0).findViewById(R.id.recycler_view_list);
         assertEquals(5, strip.getChildCount());
         assertEquals(MainActivity.videoAlbums.get(0).videos.get(4).path,
@@ -121,7 +121,7 @@ public class VideoRecoveryTest {
         assertEquals(v.path, thumb(r.findViewById(R.id.iv_image)));
     }
 
-    // None checked: toast, nothing started; two checked: copied (unknown extension + ".mp4"), 2/1, cleared.
+    // None checked: toast, nothing started; three checked, one gone: two copied (unknown extension + ".mp4"), 2/1, cleared.
     @Test
     public void restoreCopiesCheckedVideos() throws Exception {
         VideoActivity a = videos(1);
@@ -131,6 +131,8 @@ public class VideoRecoveryTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         row(a, 0).findViewById(R.id.cbSelected).performClick();
         row(a, 1).findViewById(R.id.cbSelected).performClick();
+        row(a, 2).findViewById(R.id.cbSelected).performClick();
+        assertTrue(new File(MainActivity.videoAlbums.get(1).videos.get(2).path).delete());
         a.findViewById(R.id.btnRestore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<VideoFile> album = MainActivity.videoAlbums.get(1).videos;
@@ -141,7 +143,8 @@ public class VideoRecoveryTest {
         assertFalse(((CheckBox) row(a, 1).findViewById(R.id.cbSelected)).isChecked());
     }
 
-    // A row tap opens FileInfoActivity with its details; restore copies it (".mp4" added), 1/1, finishes.
+    // A row tap opens FileInfoActivity with its details; restore copies it (".mp4" added), 1/1, finishes;
+    // a video whose file is gone gives 0/1.
     @Test
     public void fileInfoRestoresOne() throws Exception {
         VideoActivity list = videos(1);
@@ -160,5 +163,11 @@ public class VideoRecoveryTest {
         assertEquals(1, new File(b.a0.l.n(a.getString(R.string.restore_folder_path_video))).list().length);
         assertResult(a, 1);
         assertTrue(a.isFinishing());
+        row(list, 2).performClick();
+        a = Robolectric.buildActivity(FileInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(new File(MainActivity.videoAlbums.get(1).videos.get(2).path).delete());
+        a.findViewById(R.id.btnRestore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertResult(a, 0);
     }
 }
