@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
+    public static final int NO_POSITION = -1;
     Adapter adapter;
     LayoutManager layout;
     final ArrayList<k> decorations = new ArrayList<>();
@@ -54,6 +55,10 @@ public class RecyclerView extends ViewGroup {
 
     public void addItemDecoration(ItemDecoration decoration) {
         g(decoration);
+    }
+
+    public int getItemDecorationCount() {
+        return decorations.size();
     }
 
     public int J(View child) {

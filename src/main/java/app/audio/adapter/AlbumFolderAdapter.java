@@ -62,8 +62,11 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
                 TypedValue.COMPLEX_UNIT_DIP, 10);// item padding
         boolean includeEdge = true;
 
-        holder.recyclerView.addItemDecoration(
-                new SpacingDecoration(spanCount, spacing, includeEdge));
+        // A recycled holder is bound again and already has its decoration.
+        if (holder.recyclerView.getItemDecorationCount() == 0) {
+            holder.recyclerView.addItemDecoration(
+                    new SpacingDecoration(spanCount, spacing, includeEdge));
+        }
         holder.recyclerView.setAdapter(adapter);
     }
 
@@ -120,8 +123,11 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
         @Override
         public void onClick(View view) {
             // The folder index is sent as "value" to AudioActivity. getAdapterPosition can return
-            // NO_POSITION (-1) while a layout change is pending.
+            // NO_POSITION (-1) while a layout change is pending; such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // the listener is always the album screen
             Activity activity = (AlbumAudioActivity) listener;
             Intent intent = new Intent(activity.getApplicationContext(), AudioActivity.class);

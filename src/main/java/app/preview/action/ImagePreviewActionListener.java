@@ -3,6 +3,8 @@ package app.preview.action;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ImagePreview;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
@@ -39,10 +41,11 @@ public final class ImagePreviewActionListener implements SpeedDialView.OnActionS
                 String shareBody = "Recover Delete Data(images,videos and audios in a easy way : \n " + url;
                 // Nothing is shared if the file no longer exists at path.
                 if (new File(path).exists()) {
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(imagePreview, imagePreview.getPackageName() + ".provider", new File(path));
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/*");
                     shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra("android.intent.extra.TEXT", shareBody);
                     imagePreview.startActivity(Intent.createChooser(shareIntent, "Share Image"));
                 }

@@ -4,6 +4,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URLConnection;
 
 public class MediaUtils {
@@ -26,9 +27,17 @@ public class MediaUtils {
 
     public static String formatDuration(File statusDownload) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(statusDownload.getAbsolutePath());
-
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String time;
+        try {
+            retriever.setDataSource(statusDownload.getAbsolutePath());
+            time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         // A missing duration makes extractMetadata return null, and parseLong then throws
         // NumberFormatException.
         long timeInMilliseconds = Long.parseLong(time);

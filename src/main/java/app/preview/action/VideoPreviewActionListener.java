@@ -3,6 +3,8 @@ package app.preview.action;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.VideoPreview;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
@@ -35,17 +37,18 @@ public final  class VideoPreviewActionListener implements SpeedDialView.OnAction
                 File file = new File(path);
                 // Nothing is shared if the file no longer exists at path.
                 if (file.exists()) {
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(videoPreview, videoPreview.getPackageName() + ".provider", file);
                     String type = "video/*";
                     String url = "https://play.google.com/store/apps/details?id=" + videoPreview.getPackageName(); // link
                     String shareBody = "Recover Delete Data(images,videos and audios in a easy way : \n " + url;
-                    if (!file.getName().contains(".mp4")) {
+                    if (MediaUtils.isAudioFile(path)) {
                         type = "audio/*";
                     }
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType(type);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     videoPreview.startActivity(Intent.createChooser(shareIntent, "share"));
                 }

@@ -85,8 +85,12 @@ public class AlbumAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             AlbumClickListener listener = this.listener;
             // This value goes to VideoActivity as the "value" extra, the same key thumbnail taps
-            // use for the album position.
+            // use for the album position. A tap while a layout change is pending (NO_POSITION) is
+            // ignored.
             int position = e();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The listener is the hosting album activity; open the videos of the tapped album.
             Activity activity = (AlbumVideoActivity) listener;
             Intent intent = new Intent(activity.getApplicationContext(), VideoActivity.class);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.l;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -114,13 +116,17 @@ public class RecoveredFilesTest {
             assertEquals(file.getPath(), video.getVideoURIString());
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         }
+        // FileProvider keeps the storage root of the first test that used it; each test has its own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         pv.findViewById(R.id.share).performClick();
         Intent chooser = next(pv);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(type, send.getType());
-        assertEquals(Uri.parse(file.getPath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://" + pv.getPackageName() + ".provider/external/" + pv.getString(folder) + "/" + name),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=" + pv.getPackageName()));
         pv.findViewById(R.id.delete).performClick();
@@ -139,12 +145,12 @@ public class RecoveredFilesTest {
         check(list.get(), kind);
     }
 
-    @Test // image preview: shows, shares image/*, deletes; gone from the photo list
+    @Test // image preview: shows, shares a content URI as image/*, deletes; gone from the photo list
     public void imagePreviewSharesAndDeletes() throws Exception {
         preview(R.id.images, PhotoActivity.class, P, "pic.jpg", ImagePreview.class, "image/*");
     }
 
-    @Test // video preview: plays, shares video/* for .mp4 and audio/* else, deletes; gone from its list
+    @Test // video preview: plays, shares a content URI as video/* or, for audio, audio/*, deletes; gone from its list
     public void videoPreviewSharesAndDeletes() throws Exception {
         preview(R.id.videos, VideoListActivity.class, V, "clip.mp4", VideoPreview.class, "video/*");
         preview(R.id.audios, AudioListActivity.class, A, "song.mp3", VideoPreview.class, "audio/*");

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import app.audio.model.AudioFile;
 import app.audio.model.AudioFolder;
 
@@ -37,12 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecoveryTest {
 
     @Before
     public void scanResults() throws Exception {
+        // FileProvider keeps the storage root of the first test that used it; each test has its own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         MainActivity.audioFolders.clear();
         MainActivity.audioFolders.add(folder("Music", 6));
         MainActivity.audioFolders.add(folder(".hidden/Voice", 2));
