@@ -3,6 +3,7 @@ package b.r.a;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,14 @@ public class a_2 {
         a = context;
     }
 
-    /** A registered receiver record. */
+    /** A registered receiver record: its filter and its receiver. */
     public static class c_2 {
+        public final IntentFilter a;
+        public final BroadcastReceiver b;
+
+        public c_2(IntentFilter a, BroadcastReceiver b) {
+            this.a = a;
+            this.b = b;
+        }
     }
 }

@@ -16,6 +16,10 @@ public class AdView extends View {
                 Math.round(adSize.getHeight() * density)));
     }
 
+    /** Asks for a banner; the stand-in never loads one. */
+    public void loadAd() {
+    }
+
     public AdSize getAdSize() {
         return adSize;
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import b.f.a_2;
@@ -88,14 +90,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Action list: " + receivers);
                     }
-                    if (receivers.size() > 0) {
-                        b.r.a.a_2.c_2 receiver = (b.r.a.a_2.c_2) receivers.get(0);
+                    // Each receiver whose filter matches gets the intent on the main thread.
+                    for (int i = 0; i < receivers.size(); i++) {
+                        b.r.a.a_2.c_2 receiver = (b.r.a.a_2.c_2) receivers.get(i);
                         if (debug) {
                             Objects.requireNonNull(receiver);
-                            Log.v("LocalBroadcastManager", "Matching against filter null");
+                            Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
                         }
-                        Objects.requireNonNull(receiver);
-                        throw null;
+                        if (receiver.a.match(myIntent.getAction(), type, scheme, myIntent.getData(), myIntent.getCategories(), "LocalBroadcastManager") >= 0) {
+                            new Handler(Looper.getMainLooper()).post(() -> receiver.b.onReceive(broadcastManager.a, myIntent));
+                        }
                     }
                 }
             }

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
@@ -23,6 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import c.f.d.x.t;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPushTest {
@@ -55,15 +63,27 @@ public class AdsAndPushTest {
         assertSame(AdSize.BANNER_HEIGHT_90, bannerSize());
     }
 
-    // Data message, then notification message (reserved keys dropped), then a token that only logs.
+    // Data message (also broadcast to a registered receiver), then notification message (reserved
+    // keys dropped), then a token that only logs.
     @Test
     public void pushMessagesBecomeNotification() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
+        Intent[] received = new Intent[1];
+        b.r.a.a_2.g = new b.r.a.a_2(service.getApplicationContext());
+        b.r.a.a_2.g.c.put("new_notification", new ArrayList<>(List.of(new b.r.a.a_2.c_2(
+                new IntentFilter("new_notification"), new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        received[0] = intent;
+                    }
+                }))));
         Bundle data = new Bundle();
         data.putString("title", "Hi");
         data.putString("message", "Body");
         service.e(new t(data));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("new_notification", received[0].getAction());
         Notification n = shadowOf(nm).getNotification(1);
         assertEquals("Hi", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", n.extras.getString(Notification.EXTRA_TEXT));

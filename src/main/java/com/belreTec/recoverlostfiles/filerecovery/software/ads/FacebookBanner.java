@@ -50,6 +50,8 @@ public final class FacebookBanner extends FrameLayout {
         }
         e_2.c(adSize, str);
         // The banner goes inside ad_view_container, not directly into this view.
-        frameLayout.addView(new AdView(context, "YOUR_FACEBOOK_PLACEMENT_ID", adSize));
+        AdView adView = new AdView(context, "YOUR_FACEBOOK_PLACEMENT_ID", adSize);
+        frameLayout.addView(adView);
+        adView.loadAd();
     }
 }

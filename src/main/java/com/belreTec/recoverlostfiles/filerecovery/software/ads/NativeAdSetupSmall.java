@@ -79,7 +79,8 @@ public class NativeAdSetupSmall extends FrameLayout {
         // The loader is built with the unwrapped activity, not the context passed in.
         jl2 loader = (jl2) new qk2(adClient, activity, unitid, adapters).b(activity, false);
         NativeAdRenderer renderer = new NativeAdRenderer(this, activity);
-        // Each RemoteException is only logged, and the remaining setup steps still run.
+        // Each RemoteException is only logged, and the remaining setup steps still run; only a
+        // loader that cannot be built ends the setup.
         try
         {
             loader.u5(new i5(renderer));
@@ -123,6 +124,8 @@ public class NativeAdSetupSmall extends FrameLayout {
         catch (RemoteException e)
         {
             a_2.z2("Failed to build AdLoader.", e);
+            // Without a loader no ad is requested, and this frame stays hidden.
+            return;
         }
         String TEST_DEVICE = "YOUR_TEST_DEVICE_ID";
         gn2 adBuilder = new gn2();
