@@ -5,9 +5,10 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.b.c_2;
+import androidx.core.app.ActivityCompat;
 
-public class j extends Activity implements c_2.a_2, c_2.b_2 {
+public class j extends Activity implements ActivityCompat.OnRequestPermissionsResultCallback,
+        ActivityCompat.RequestPermissionsRequestCodeValidator {
 
     public void w(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -28,6 +29,6 @@ public class j extends Activity implements c_2.a_2, c_2.b_2 {
     }
 
     @Override
-    public void p(int requestCode) {
+    public void validateRequestPermissionsRequestCode(int requestCode) {
     }
 }

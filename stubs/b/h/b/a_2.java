@@ -1,8 +1,10 @@
-// Stand-in for AndroidX ActivityCompat's pre-API-23 request runnable (outside library, not served here):
+// Stand-in for the runnable that AndroidX ActivityCompat posts before API 23 (an unnamed class in the served core):
 // reports the install-time state of each permission to the activity.
 package b.h.b;
 
 import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
 
 public class a_2 implements Runnable {
     private final String[] permissions;
@@ -21,6 +23,6 @@ public class a_2 implements Runnable {
         for (int i = 0; i < permissions.length; i++) {
             results[i] = activity.getPackageManager().checkPermission(permissions[i], activity.getPackageName());
         }
-        ((c_2.a_2) activity).onRequestPermissionsResult(requestCode, permissions, results);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, results);
     }
 }

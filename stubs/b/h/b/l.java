@@ -1,4 +1,4 @@
-// Stand-in for AndroidX NotificationCompat.Builder (outside library, not served here): builds a framework Notification.
+// Stand-in for AndroidX NotificationCompat.Builder as the app uses it (the served core keeps these fields package-private): builds a framework Notification.
 package b.h.b;
 
 import android.app.Notification;

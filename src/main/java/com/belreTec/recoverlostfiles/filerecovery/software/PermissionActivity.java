@@ -12,10 +12,11 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import b.b.c.i_2;
 import b.b.c.j;
-import b.h.b.c_2;
 
 import app.preview.action.PermissionCancelListener;
 import app.preview.action.PermissionDismissListener;
@@ -59,14 +60,15 @@ public class PermissionActivity extends j {
         permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         int requestCode = activity.requestCode;
         // Runtime requests apply from API 23. Below that, a runnable is posted to the main looper
-        // only when target implements c_2.a_2.
+        // only when target implements OnRequestPermissionsResultCallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // p(requestCode) is called before the request only when target implements c_2.b_2.
-            if (target instanceof c_2.b_2) {
-                target.p(requestCode);
+            // The request code is validated before the request only when target implements
+            // RequestPermissionsRequestCodeValidator.
+            if (target instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                target.validateRequestPermissionsRequestCode(requestCode);
             }
             target.requestPermissions(permissions, requestCode);
-        } else if (target instanceof c_2.a_2) {
+        } else if (target instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(new b.h.b.a_2(permissions, target, requestCode));
         }
 
@@ -78,7 +80,7 @@ public class PermissionActivity extends j {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.requestCode) {
             // Only READ_EXTERNAL_STORAGE decides the outcome. The WRITE result is not checked.
-            boolean storage = b.h.c.a_2.a(activity,
+            boolean storage = ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             if (storage) {
                 startActivity(new Intent(PermissionActivity.this, MainActivity.class));

@@ -1,8 +1,12 @@
 package com.belreTec.recoverlostfiles.filerecovery.software.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 
 import b.b.c.j;
 
@@ -12,9 +16,9 @@ public class SplashActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Below API 23 permissions are granted at install, so the runtime check is skipped. A
-        // result of 0 counts as granted.
-        boolean hasPermission = Build.VERSION.SDK_INT < 23 || b.h.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        // Below API 23 permissions are granted at install, so the runtime check is skipped.
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         startActivity(hasPermission ? new Intent(this, MainActivity.class) : new Intent(this, PermissionActivity.class));
         // Finished right away so back from the next screen never lands here.
         finish();
