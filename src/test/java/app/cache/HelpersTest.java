@@ -33,9 +33,9 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import e.a_2;
-import e.c_2;
-import e.d_2;
+import e.KotlinVersion;
+import e.Pair;
+import e.SynchronizedLazyImpl;
 import support.collection.MapSource;
 import support.core.util.ObjectPool;
 
@@ -171,16 +171,16 @@ public class HelpersTest {
 
     @Test
     public void versionPairLazy() {
-        assertTrue(new a_2(1, 4, 21).compareTo(new a_2(1, 5, 0)) < 0);
-        assertTrue(new a_2(2, 0, 0).compareTo(new a_2(1, 255, 255)) > 0);
-        assertThrows(IllegalArgumentException.class, () -> new a_2(1, 256, 0));
+        assertTrue(new KotlinVersion(1, 4, 21).compareTo(new KotlinVersion(1, 5, 0)) < 0);
+        assertTrue(new KotlinVersion(2, 0, 0).compareTo(new KotlinVersion(1, 255, 255)) > 0);
+        assertThrows(IllegalArgumentException.class, () -> new KotlinVersion(1, 256, 0));
 
-        assertEquals(new c_2<>("a", null), new c_2<>("a", null));
-        assertNotEquals(new c_2<>("a", 1), new c_2<>("a", 2));
-        assertEquals(31 * "a".hashCode() + 2, new c_2<>("a", 2).hashCode());
+        assertEquals(new Pair<>("a", null), new Pair<>("a", null));
+        assertNotEquals(new Pair<>("a", 1), new Pair<>("a", 2));
+        assertEquals(31 * "a".hashCode() + 2, new Pair<>("a", 2).hashCode());
 
         int[] calls = {0};
-        d_2<String> lazy = new d_2<>(() -> {
+        SynchronizedLazyImpl<String> lazy = new SynchronizedLazyImpl<>(() -> {
             if (calls[0]++ == 0) {
                 throw new IllegalStateException();
             }

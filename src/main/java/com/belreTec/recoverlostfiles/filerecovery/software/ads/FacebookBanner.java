@@ -12,7 +12,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.App;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import e.h.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FrameLayout that inflates the banner layout and adds a banner sized by the physical screen
@@ -21,12 +21,12 @@ import e.h.b.e_2;
 public final class FacebookBanner extends FrameLayout {
     public FacebookBanner(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        e_2.d(context, "context");
-        e_2.d(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.admob_banner_layout, this, true);
         View findViewById = inflate.findViewById(R.id.ad_view_container);
-        e_2.c(findViewById, "view.findViewById(R.id.ad_view_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.ad_view_container)");
         FrameLayout frameLayout = (FrameLayout) findViewById;
         // Screens with a diagonal of at least 6.5 inches get the taller banner.
         App app = App.instance;
@@ -48,7 +48,7 @@ public final class FacebookBanner extends FrameLayout {
             adSize = AdSize.BANNER_HEIGHT_50;
             str = "AdSize.BANNER_HEIGHT_50";
         }
-        e_2.c(adSize, str);
+        Intrinsics.checkNotNullExpressionValue(adSize, str);
         // The banner goes inside ad_view_container, not directly into this view.
         AdView adView = new AdView(context, "YOUR_FACEBOOK_PLACEMENT_ID", adSize);
         frameLayout.addView(adView);

@@ -2,31 +2,33 @@ package e;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializing fails at runtime if either component is not serializable.
  */
-public final class c_2<A, B> implements Serializable {
+public final class Pair<A, B> implements Serializable {
 
-    public final A c;
-    public final B d;
+    public final A first;
+    public final B second;
 
     @Override
     public String toString() {
-        return "(" + this.c + ", " + this.d + ")";
+        return "(" + this.first + ", " + this.second + ")";
     }
 
-    public c_2(A first, B second) {
-        this.c = first;
-        this.d = second;
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof c_2) {
-                c_2 pair = (c_2) other;
-                // Two pairs are equal only when both positions match under e.h.b.e_2.a.
-                if (e.h.b.e_2.a(this.c, pair.c) && e.h.b.e_2.a(this.d, pair.d)) {
+            if (other instanceof Pair) {
+                Pair pair = (Pair) other;
+                // Two pairs are equal only when both positions match under Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second)) {
                     return true;
                 }
             }
@@ -39,10 +41,10 @@ public final class c_2<A, B> implements Serializable {
 
     @Override
     public int hashCode() {
-        Object value = this.c;
+        Object value = this.first;
         // Null components hash as 0. Example: component hashes 2 and 3 give 31*2 + 3 = 65.
         int result = ((value != null ? value.hashCode() : 0) * 31);
-        value = this.d;
+        value = this.second;
         result += (value != null ? value.hashCode() : 0);
         return result;
     }
