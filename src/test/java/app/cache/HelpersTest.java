@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaMetadataRetriever;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import app.cache.key.ObjectKey;
 import app.cache.util.CachedHashMap;
 import app.cache.util.LengthLimitedInputStream;
@@ -36,8 +39,6 @@ import java.security.MessageDigest;
 import e.KotlinVersion;
 import e.Pair;
 import e.SynchronizedLazyImpl;
-import support.collection.MapSource;
-import support.core.util.ObjectPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
@@ -61,7 +62,7 @@ public class HelpersTest {
     }
 
     private static void assertFreshHash(CachedHashMap<String, String> map) {
-        MapSource<String, String> copy = new MapSource<>();
+        SimpleArrayMap<String, String> copy = new SimpleArrayMap<>();
         copy.putAll(map);
         assertEquals(copy.hashCode(), map.hashCode());
     }
@@ -92,7 +93,7 @@ public class HelpersTest {
         assertFreshHash(map);
         CachedHashMap<String, String> other = new CachedHashMap<>();
         other.put("c", "4");
-        map.putAll(other);
+        map.putAll((SimpleArrayMap<String, String>) other);
         assertFreshHash(map);
         map.clear();
         assertEquals(0, map.hashCode());
@@ -154,7 +155,7 @@ public class HelpersTest {
     @Test
     public void factoryPools() {
         int[] created = {0};
-        ObjectPool<Item> pool = FactoryPools.createPool(1, () -> {
+        Pools.Pool<Item> pool = FactoryPools.createPool(1, () -> {
             created[0]++;
             return new Item();
         });

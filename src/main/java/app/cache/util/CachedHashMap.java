@@ -1,10 +1,10 @@
 package app.cache.util;
 
-import support.collection.ArrayBackedMap;
-import support.collection.MapSource;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /** Caches its hash code until the map is changed. */
-public final class CachedHashMap<K, V> extends ArrayBackedMap<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 
   /**
    * Zero also means "not computed", so a map whose real hash code is 0 recomputes it on every
@@ -35,7 +35,7 @@ public final class CachedHashMap<K, V> extends ArrayBackedMap<K, V> {
   }
 
   @Override
-  public void putAll(MapSource<? extends K, ? extends V> map) {
+  public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
     cachedHashCode = 0;
     super.putAll(map);
   }

@@ -2,8 +2,7 @@ package app.cache.util.pool;
 
 import android.util.Log;
 
-import support.core.util.BoundedObjectPool;
-import support.core.util.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Creates object pools that make new objects with a {@link Factory} when empty.
@@ -15,11 +14,11 @@ public final class FactoryPools {
     StateVerifier getVerifier();
   }
 
-  /** Creates a new {@link ObjectPool} for the given size and factory that does not reset released objects. */
+  /** Creates a new {@link Pools.Pool} for the given size and factory that does not reset released objects. */
   @SuppressWarnings("unchecked")
-  public static <T extends Poolable> ObjectPool<T> createPool(int size, Factory<T> factory) {
+  public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
       // The unchecked cast holds because EMPTY_RESETTER ignores its argument.
-      return new Pool<>(new BoundedObjectPool<T>(size), factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
+      return new Pool<>(new Pools.SimplePool<T>(size), factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
   }
 
   public static final Resetter<Object> EMPTY_RESETTER =
@@ -53,12 +52,12 @@ public final class FactoryPools {
    * Wraps a pool so that empty acquires are filled by the factory, Poolable objects get released
    * flags, and released objects are reset.
    */
-  public static final class Pool<T> implements ObjectPool<T> {
-    public final ObjectPool<T> pool;
+  public static final class Pool<T> implements Pools.Pool<T> {
+    public final Pools.Pool<T> pool;
     public final Factory<T> factory;
     public final Resetter<T> resetter;
 
-    public Pool(ObjectPool<T> pool, Factory<T> factory,
+    public Pool(Pools.Pool<T> pool, Factory<T> factory,
                 Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;

@@ -13,7 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
+
 import b.h.b.l;
 
 import c.f.d.x.t;
@@ -41,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // remoteMessage.d caches the data map. It is built from the extras only on first access.
         if (remoteMessage.d == null) {
             Bundle extras = remoteMessage.c_4;
-            a_2<String, String> data = new a_2<>();
+            ArrayMap<String, String> data = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
