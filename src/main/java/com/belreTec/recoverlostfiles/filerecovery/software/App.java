@@ -3,7 +3,7 @@ package com.belreTec.recoverlostfiles.filerecovery.software;
 import android.content.res.Resources;
 import android.os.RemoteException;
 
-import b.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import c.f.b.b.a.m;
 import c.f.b.b.a.y.c_2;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * Application subclass whose onCreate runs once per process, before any activity or service, so
  * the ad SDKs are set up here.
  */
-public class App extends b_2 {
+public class App extends MultiDexApplication {
     public static App instance;
     public Resources resources;
 

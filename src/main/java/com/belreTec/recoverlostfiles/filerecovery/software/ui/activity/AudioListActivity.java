@@ -13,9 +13,9 @@ import b.b.c.j;
 
 import app.media.gallery.VoiceAdapter;
 import app.preview.action.MediaUtils;
-import i.a.a.a.a.b_2;
-
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class AudioListActivity extends j {
         // the sort from failing on null.
         if (restoreFolder != null && restoreFolder.exists() && restoreFolder.listFiles() != null) {
             File[] files = restoreFolder.listFiles();
-            Arrays.sort(files, b_2.d);
+            Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             for (File file : files) {
                 // Dot-prefixed hidden entries are never listed.
                 if (file.getName().startsWith(".")) {

@@ -16,6 +16,8 @@ import app.preview.action.MediaUtils;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +52,7 @@ public class PhotoActivity extends j {
         files = new ArrayList<>();
         File[] listed = folder.listFiles();
         if (listed != null) {
-            Arrays.sort(listed, i.a.a.a.a.b_2.d);
+            Arrays.sort(listed, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             for (File file : listed) {
                 if (!file.getName().startsWith(".") && !file.isDirectory() && MediaUtils.isImageFile(file.getPath())) {
                     files.add(file);

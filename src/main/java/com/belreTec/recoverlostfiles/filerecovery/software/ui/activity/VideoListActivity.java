@@ -14,6 +14,8 @@ import app.media.gallery.MediaAdapter;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+
 import java.io.File;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public class VideoListActivity extends j {
         if (!(this.folder == null || !this.folder.exists() || this.folder.listFiles() == null)) {
             File[] files1 = this.folder.listFiles();
             // Sorting happens before filtering, so the grid keeps the comparator's order.
-            Arrays.sort(files1, i.a.a.a.a.b_2.d);
+            Arrays.sort(files1, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             for (File file : files1) {
                 // Skips dot-prefixed hidden names, directories and entries already added.
                 if (!file.getName().startsWith(".") && !this.files.contains(file) && !file.isDirectory()) {
