@@ -42,11 +42,11 @@ public class AudioFileAdapter extends RecyclerView.Adapter<AudioFileAdapter.Audi
 
         public AudioViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.sizeView = (TextView) itemView.findViewById(R.id.tvSize);
-            this.typeView = (TextView) itemView.findViewById(R.id.tvType);
-            this.checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.cbSelect);
-            this.cardLayout = (RelativeLayout) itemView.findViewById(R.id.album_card);
+            this.titleView = itemView.findViewById(R.id.tvTitle);
+            this.sizeView = itemView.findViewById(R.id.tvSize);
+            this.typeView = itemView.findViewById(R.id.tvType);
+            this.checkBox = itemView.findViewById(R.id.cbSelect);
+            this.cardLayout = itemView.findViewById(R.id.album_card);
         }
     }
 

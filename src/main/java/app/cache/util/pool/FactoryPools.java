@@ -89,7 +89,7 @@ public final class FactoryPools {
     @Override
     public boolean release(T instance) {
       if (instance instanceof FactoryPools.Poolable) {
-        final FactoryPools.Poolable poolable = ((Poolable) instance);
+        final FactoryPools.Poolable poolable = (Poolable) instance;
         ((StateVerifier.DefaultStateVerifier) poolable.getVerifier()).released = true;
       }
       // The reset runs before the object goes back to the pool, so the next acquire gets an object

@@ -74,8 +74,8 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
         public AlbumViewHolder(View view, AlbumAdapter.AlbumClickListener listener) {
             super(view);
-            this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.folderName = (TextView) view.findViewById(R.id.tv_folder2);
+            this.recyclerView = view.findViewById(R.id.recycler_view_list);
+            this.folderName = view.findViewById(R.id.tv_folder2);
             this.listener = listener;
             // The whole row view is clickable, not just the label.
             view.setOnClickListener(this);

@@ -79,7 +79,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
         public ThumbnailViewHolder(View view) {
             super(view);
-            this.thumbnail = (SquareImageView) view.findViewById(R.id.ivImage);
+            this.thumbnail = view.findViewById(R.id.ivImage);
         }
     }
 }
