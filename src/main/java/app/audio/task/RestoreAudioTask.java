@@ -72,7 +72,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                 }
                 // The copy is announced through the scan broadcast and is also handed to
                 // MediaScanner.
-                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri contentUri = Uri.fromFile(fileDst);
                 mediaScanIntent.setData(contentUri);
                 this.context.sendBroadcast(mediaScanIntent);

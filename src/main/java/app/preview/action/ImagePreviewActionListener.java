@@ -42,11 +42,11 @@ public final class ImagePreviewActionListener implements SpeedDialView.OnActionS
                 // Nothing is shared if the file no longer exists at path.
                 if (new File(path).exists()) {
                     Uri uri = FileProvider.getUriForFile(imagePreview, imagePreview.getPackageName() + ".provider", new File(path));
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     imagePreview.startActivity(Intent.createChooser(shareIntent, "Share Image"));
                 }
         }

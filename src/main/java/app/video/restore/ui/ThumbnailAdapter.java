@@ -47,7 +47,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
             g_2 request = (g_2) ((g_2) ((g_2) ((g_2) b_2.d(this.context).j(url).e(k.a)).l(e_2.HIGH)).b()).f(R.drawable.ic_error);
             request.x(thumbHolder.thumbnail);
         } catch (Exception exception) {
-            Toast.makeText(this.context, Strings.builder("Exception: ").append(exception.getMessage()).toString(), 0).show();
+            Toast.makeText(this.context, Strings.builder("Exception: ").append(exception.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
 
         thumbHolder.thumbnail.setOnClickListener(new AlbumThumbClickListener(this));

@@ -63,7 +63,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             StringBuilder builder = (new StringBuilder()).append("Exception: ");
             String detail = exception.getMessage();
             String message = builder.append(detail).toString();
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 
         // New listeners on every bind, so a recycled holder never acts on the video of its
