@@ -133,14 +133,14 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
             // Any RestoreCallback that is not a RestoreListCallback throws ClassCastException
             // here.
             RestoreListCallback listCallback = (RestoreListCallback) callback;
-            Intent intent = new Intent(listCallback.adapter.activity.getApplicationContext(), RestoreResultActivity.class);
+            Intent intent = new Intent(listCallback.listener.activity.getApplicationContext(), RestoreResultActivity.class);
             // Sends savedCount, so failed copies are not counted as restored.
             intent.putExtra("value", savedCount);
             intent.putExtra("type", 1);
-            listCallback.adapter.activity.startActivity(intent);
+            listCallback.listener.activity.startActivity(intent);
 
             // Clear the selection after restoring
-            VideoAdapter adapter = listCallback.adapter.activity.videoAdapter;
+            VideoAdapter adapter = listCallback.listener.activity.videoAdapter;
             if (adapter.videos != null) {
                 for (int i = 0; i < adapter.videos.size(); i++) {
                     if (adapter.videos.get(i).checked) {
@@ -148,7 +148,7 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
                     }
                 }
             }
-            listCallback.adapter.activity.videoAdapter.a.b();
+            listCallback.listener.activity.videoAdapter.a.b();
         }
     }
 

@@ -14,15 +14,14 @@ import java.util.ArrayList;
  * Restores the checked videos of the list screen, but only after the interstitial ad closes.
  */
 public final class VideoRestoreAction implements InterstitialCallback {
-    public final VideoRestoreClickListener adapter;
+    public final VideoRestoreClickListener listener;
 
-    public VideoRestoreAction(VideoRestoreClickListener adapter) {
-        this.adapter = adapter;
+    public VideoRestoreAction(VideoRestoreClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onAdClosed() {
-        VideoRestoreClickListener listener = this.adapter;
         ArrayList<VideoFile> list = listener.activity.videoAdapter.getCheckedVideos();
         // With nothing checked, no task starts; the user only sees a toast.
         if (list.size() == 0)
