@@ -148,7 +148,7 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
                     }
                 }
             }
-            listCallback.listener.activity.videoAdapter.a.b();
+            listCallback.listener.activity.videoAdapter.notifyDataSetChanged();
         }
     }
 

@@ -18,8 +18,7 @@ public final class FileInfoRestoreAction implements InterstitialCallback {
 
     @Override
     public final void onAdClosed() {
-        FileInfoActivity activity = this.activity;
         activity.restoreVideoTask = new RestoreVideoTask(activity, activity.video, new FileInfoRestoreCallback(activity));
-        activity.restoreVideoTask.execute(new String[0]);
+        activity.restoreVideoTask.execute();
     }
 }

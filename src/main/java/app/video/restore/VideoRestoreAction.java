@@ -31,7 +31,7 @@ public final class VideoRestoreAction implements InterstitialCallback {
             // The callback gets the list taken above, and the task gets a new list built from the
             // same checked flags.
             activity.restoreVideosTask = new RestoreVideosTask(activity, activity.videoAdapter.getCheckedVideos(), new RestoreListCallback(listener, list));
-            listener.activity.restoreVideosTask.execute(new String[0]);
+            listener.activity.restoreVideosTask.execute();
         }
     }
 }

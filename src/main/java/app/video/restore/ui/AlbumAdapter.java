@@ -83,11 +83,10 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            AlbumClickListener listener = this.listener;
             // This value goes to VideoActivity as the "value" extra, the same key thumbnail taps
             // use for the album position. A tap while a layout change is pending (NO_POSITION) is
             // ignored.
-            int position = e();
+            int position = getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
