@@ -64,17 +64,17 @@ public class AudioFileAdapter extends RecyclerView.Adapter<AudioFileAdapter.Audi
 
     @Override
     public void onBindViewHolder(AudioViewHolder holder, int position) {
-        AudioFile imageFile = files.get(position);
+        AudioFile audioFile = files.get(position);
         // date is passed as a millisecond count, and DateFormat formats a Number as a Date.
-        holder.typeView.setText(DateFormat.getDateInstance().format(imageFile.date));
-        holder.sizeView.setText(l.j(imageFile.size));
+        holder.typeView.setText(DateFormat.getDateInstance().format(audioFile.date));
+        holder.sizeView.setText(l.j(audioFile.size));
         // Shows the text after the last '/', so "/sdcard/Music/a.mp3" gives "a.mp3". A path with
         // no '/' gives -1 + 1 = 0, so the whole path is shown.
-        holder.titleView.setText(imageFile.path.substring(imageFile.path.lastIndexOf("/") + 1));
-        holder.checkBox.setChecked(imageFile.selected);
+        holder.titleView.setText(audioFile.path.substring(audioFile.path.lastIndexOf("/") + 1));
+        holder.checkBox.setChecked(audioFile.selected);
         // Listeners are created again on each bind so they point at the file now in this position.
-        holder.checkBox.setOnClickListener(new CheckBoxToggleListener(this, imageFile, holder));
-        holder.cardLayout.setOnClickListener(new OpenFileClickListener(this, imageFile));
+        holder.checkBox.setOnClickListener(new CheckBoxToggleListener(this, audioFile, holder));
+        holder.cardLayout.setOnClickListener(new OpenFileClickListener(this, audioFile));
     }
 
     @Override

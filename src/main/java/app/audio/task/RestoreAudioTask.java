@@ -104,7 +104,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
-        } catch (Exception mE) {
+        } catch (Exception e) {
         }
 
         if (callback != null) {

@@ -25,11 +25,11 @@ public class MediaUtils {
         return mimeType != null && mimeType.startsWith("audio");
     }
 
-    public static String formatDuration(File statusDownload) {
+    public static String formatDuration(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         String time;
         try {
-            retriever.setDataSource(statusDownload.getAbsolutePath());
+            retriever.setDataSource(file.getAbsolutePath());
             time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         } finally {
             try {

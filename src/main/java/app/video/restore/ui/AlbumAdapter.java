@@ -39,7 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter {
         AlbumAdapter.AlbumViewHolder albumHolder = (AlbumAdapter.AlbumViewHolder) holder;
         // The label counts every video in the album, though the strip shows at most five.
         String label = albums.get(position).videos.size() + " Videos";
-        albumHolder.folderName.setText(label);
+        albumHolder.countView.setText(label);
         ArrayList<VideoFile> list = albums.get(position).videos;
         // Each bind makes a new thumbnail adapter that carries this album's position, so thumbnail
         // taps open the same album.
@@ -68,14 +68,14 @@ public class AlbumAdapter extends RecyclerView.Adapter {
      */
     public class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public RecyclerView recyclerView;
-        public TextView folderName;
+        public TextView countView;
         public AlbumClickListener listener;
 
 
         public AlbumViewHolder(View view, AlbumAdapter.AlbumClickListener listener) {
             super(view);
             this.recyclerView = view.findViewById(R.id.recycler_view_list);
-            this.folderName = view.findViewById(R.id.tv_folder2);
+            this.countView = view.findViewById(R.id.tv_folder2);
             this.listener = listener;
             // The whole row view is clickable, not just the label.
             view.setOnClickListener(this);
