@@ -54,8 +54,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
         ArrayList<AudioFile> list = folders.get(position).songs;
         AlbumPreviewAdapter adapter = new AlbumPreviewAdapter(context, list, position);
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 1);//fixed column number
-        holder.recyclerView.setLayoutManager(layoutManager);
+        holder.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));//fixed column number
         //set padding
         int spanCount = 1;
         int spacing = a_2.m(context.getResources(),

@@ -57,9 +57,8 @@ public class AudioFileAdapter extends RecyclerView.Adapter<AudioFileAdapter.Audi
 
     @Override
     public AudioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewItemImage = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_audio, parent, false);
-        return new AudioViewHolder(viewItemImage);
+        return new AudioViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_audio, parent, false));
     }
 
     @Override

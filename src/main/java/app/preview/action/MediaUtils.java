@@ -48,8 +48,6 @@ public class MediaUtils {
         int m = (int) (timeInMilliseconds % (1000 * 60 * 60)) / (1000 * 60);
         int s = (int) ((timeInMilliseconds % (1000 * 60 * 60)) % (1000 * 60) / 1000);
 
-        String videoTime = (h > 0 ? h + ":" : "") + m + ":" + (s < 10 ? "0" + s : s);
-
-        return videoTime;
+        return (h > 0 ? h + ":" : "") + m + ":" + (s < 10 ? "0" + s : s);
     }
 }

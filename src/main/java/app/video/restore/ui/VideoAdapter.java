@@ -60,9 +60,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
             SquareImageView thumbnail = videoHolder.thumbnail;
             request.x(thumbnail);
         } catch (Exception exception) {
-            StringBuilder builder = (new StringBuilder()).append("Exception: ");
-            String detail = exception.getMessage();
-            String message = builder.append(detail).toString();
+            StringBuilder builder = new StringBuilder().append("Exception: ");
+            String message = builder.append(exception.getMessage()).toString();
             Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 

@@ -19,16 +19,13 @@ public class VideoCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideoFile target;
         boolean checked;
         if (this.holder.checkBox.isChecked()) {
-            target = this.video;
             checked = true;
         } else {
-            target = this.video;
             checked = false;
         }
 
-        target.checked = checked;
+        this.video.checked = checked;
     }
 }
