@@ -52,7 +52,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    public String doInBackground(String... strings) {
+    public String doInBackground(String... params) {
 
         for (int i = 0; i < files.size(); i++) {
             File fileSrc = new File(files.get(i).path);
@@ -96,8 +96,8 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    public void onPostExecute(String s) {
-        super.onPostExecute(s);
+    public void onPostExecute(String result) {
+        super.onPostExecute(result);
 
         try {
             if (progressDialog != null && progressDialog.isShowing()) {

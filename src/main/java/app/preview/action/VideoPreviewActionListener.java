@@ -16,7 +16,7 @@ import java.io.File;
  * Handles speed-dial actions on a video preview. Delete shows the dialog, and share sends the file
  * as video or audio with a store link.
  */
-public final  class VideoPreviewActionListener implements SpeedDialView.OnActionSelectedListener {
+public final class VideoPreviewActionListener implements SpeedDialView.OnActionSelectedListener {
 
     public final VideoPreview preview;
 
