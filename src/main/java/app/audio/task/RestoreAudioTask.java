@@ -52,7 +52,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    public String doInBackground(String... strings) {
+    public String doInBackground(String... params) {
 
         for (int i = 0; i < files.size(); i++) {
             File fileSrc = new File(files.get(i).path);
@@ -72,7 +72,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                 }
                 // The copy is announced through the scan broadcast and is also handed to
                 // MediaScanner.
-                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri contentUri = Uri.fromFile(fileDst);
                 mediaScanIntent.setData(contentUri);
                 this.context.sendBroadcast(mediaScanIntent);
@@ -96,15 +96,15 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    public void onPostExecute(String s) {
-        super.onPostExecute(s);
+    public void onPostExecute(String result) {
+        super.onPostExecute(result);
 
         try {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
-        } catch (Exception mE) {
+        } catch (Exception e) {
         }
 
         if (callback != null) {

@@ -25,11 +25,11 @@ public class MediaUtils {
         return mimeType != null && mimeType.startsWith("audio");
     }
 
-    public static String formatDuration(File statusDownload) {
+    public static String formatDuration(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         String time;
         try {
-            retriever.setDataSource(statusDownload.getAbsolutePath());
+            retriever.setDataSource(file.getAbsolutePath());
             time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         } finally {
             try {
@@ -48,8 +48,6 @@ public class MediaUtils {
         int m = (int) (timeInMilliseconds % (1000 * 60 * 60)) / (1000 * 60);
         int s = (int) ((timeInMilliseconds % (1000 * 60 * 60)) % (1000 * 60) / 1000);
 
-        String videoTime = (h > 0 ? h + ":" : "") + m + ":" + (s < 10 ? "0" + s : s);
-
-        return videoTime;
+        return (h > 0 ? h + ":" : "") + m + ":" + (s < 10 ? "0" + s : s);
     }
 }

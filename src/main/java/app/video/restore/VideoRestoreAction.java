@@ -14,15 +14,14 @@ import java.util.ArrayList;
  * Restores the checked videos of the list screen, but only after the interstitial ad closes.
  */
 public final class VideoRestoreAction implements InterstitialCallback {
-    public final VideoRestoreClickListener adapter;
+    public final VideoRestoreClickListener listener;
 
-    public VideoRestoreAction(VideoRestoreClickListener adapter) {
-        this.adapter = adapter;
+    public VideoRestoreAction(VideoRestoreClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onAdClosed() {
-        VideoRestoreClickListener listener = this.adapter;
         ArrayList<VideoFile> list = listener.activity.videoAdapter.getCheckedVideos();
         // With nothing checked, no task starts; the user only sees a toast.
         if (list.size() == 0)
@@ -32,7 +31,7 @@ public final class VideoRestoreAction implements InterstitialCallback {
             // The callback gets the list taken above, and the task gets a new list built from the
             // same checked flags.
             activity.restoreVideosTask = new RestoreVideosTask(activity, activity.videoAdapter.getCheckedVideos(), new RestoreListCallback(listener, list));
-            listener.activity.restoreVideosTask.execute(new String[0]);
+            listener.activity.restoreVideosTask.execute();
         }
     }
 }

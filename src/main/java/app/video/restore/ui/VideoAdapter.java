@@ -60,10 +60,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
             SquareImageView thumbnail = videoHolder.thumbnail;
             request.x(thumbnail);
         } catch (Exception exception) {
-            StringBuilder builder = (new StringBuilder()).append("Exception: ");
-            String detail = exception.getMessage();
-            String message = builder.append(detail).toString();
-            Toast.makeText(this.context, message, 0).show();
+            StringBuilder builder = new StringBuilder().append("Exception: ");
+            String message = builder.append(exception.getMessage()).toString();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 
         // New listeners on every bind, so a recycled holder never acts on the video of its
@@ -109,12 +108,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            this.dateText = (TextView) view.findViewById(R.id.tvDate);
-            this.sizeText = (TextView) view.findViewById(R.id.tvSize);
-            this.typeText = (TextView) view.findViewById(R.id.tvType);
-            this.thumbnail = (SquareImageView) view.findViewById(R.id.iv_image);
-            this.checkBox = (AppCompatCheckBox) view.findViewById(R.id.cbSelected);
-            this.card = (RelativeLayout) view.findViewById(R.id.album_card);
+            this.dateText = view.findViewById(R.id.tvDate);
+            this.sizeText = view.findViewById(R.id.tvSize);
+            this.typeText = view.findViewById(R.id.tvType);
+            this.thumbnail = view.findViewById(R.id.iv_image);
+            this.checkBox = view.findViewById(R.id.cbSelected);
+            this.card = view.findViewById(R.id.album_card);
         }
     }
 }
