@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.model.AudioFile;
 import app.audio.model.AudioFolder;
 
-import c.b.a.a.a_2;
+import c.b.a.a.Utils;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recoveryaudio.AlbumAudioActivity;
@@ -57,7 +57,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
         holder.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));//fixed column number
         //set padding
         int spanCount = 1;
-        int spacing = a_2.m(context.getResources(),
+        int spacing = Utils.toPixels(context.getResources(),
                 TypedValue.COMPLEX_UNIT_DIP, 10);// item padding
         boolean includeEdge = true;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.model.AudioFile;
 
-import b.a0.l;
+import b.a0.AppUtils;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
@@ -66,7 +66,7 @@ public class AudioFileAdapter extends RecyclerView.Adapter<AudioFileAdapter.Audi
         AudioFile audioFile = files.get(position);
         // date is passed as a millisecond count, and DateFormat formats a Number as a Date.
         holder.typeView.setText(DateFormat.getDateInstance().format(audioFile.date));
-        holder.sizeView.setText(l.j(audioFile.size));
+        holder.sizeView.setText(AppUtils.formatSize(audioFile.size));
         // Shows the text after the last '/', so "/sdcard/Music/a.mp3" gives "a.mp3". A path with
         // no '/' gives -1 + 1 = 0, so the whole path is shown.
         holder.titleView.setText(audioFile.path.substring(audioFile.path.lastIndexOf("/") + 1));

@@ -12,7 +12,7 @@ import app.audio.model.AudioFile;
 import app.util.MediaScanner;
 import app.ui.listener.LoadingDialog;
 
-import b.a0.l;
+import b.a0.AppUtils;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.RestoreResultActivity;
@@ -56,10 +56,10 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
 
         for (int i = 0; i < files.size(); i++) {
             File fileSrc = new File(files.get(i).path);
-            File folder = new File(l.n(context.getString(R.string.restore_folder_path_audio)));
+            File folder = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_audio)));
             // The destination keeps only the file name, so two sources with the same name end up
             // in one file, and the later copy overwrites the earlier one.
-            File fileDst = new File(l.n(context.getString(R.string.restore_folder_path_audio)) + File.separator + files.get(i).path.substring(files.get(i).path.lastIndexOf("/") + 1));
+            File fileDst = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_audio)) + File.separator + files.get(i).path.substring(files.get(i).path.lastIndexOf("/") + 1));
             try {
                 // mkdirs runs only when the target is missing, since an existing target means the
                 // folder already exists.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0.l;
+import b.a0.AppUtils;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.VideoPreview;
@@ -38,7 +38,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceViewHol
     public void onBindViewHolder(VoiceViewHolder holder, int position) {
         File file = files.get(position);
         holder.titleView.setText(file.getName());
-        holder.sizeView.setText(l.j(file.length()));
+        holder.sizeView.setText(AppUtils.formatSize(file.length()));
         holder.itemView.setOnClickListener(view ->
                 context.startActivity(new Intent(context, VideoPreview.class).putExtra("path", file.getPath())));
     }

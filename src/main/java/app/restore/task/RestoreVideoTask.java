@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
-import b.a0.l;
+import b.a0.AppUtils;
+
+import c.b.a.a.Utils;
 
 import app.ui.listener.LoadingDialog;
 import app.util.MediaScanner;
@@ -71,9 +73,9 @@ public class RestoreVideoTask extends AsyncTask<String, Integer, String> {
         File from = new File(item.path);
         // The target name is the text after the last "/" of item.path. The extension match is
         // case-sensitive, so "/x/a.mkv" keeps "a.mkv" but "/x/b.MP4" becomes "b.MP4.mp4".
-        File folder = new File(l.n(context.getString(R.string.restore_folder_path_video)));
+        File folder = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_video)));
         // Files without a known video extension are saved with ".mp4" appended
-        File to = new File(l.n(context.getString(R.string.restore_folder_path_video)) + File.separator + (item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".3gp") || item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".mp4") || item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".mkv")|| item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".flv") ? item.path.substring(item.path.lastIndexOf("/") + 1) : c.b.a.a.a_2.g(item.path.substring(item.path.lastIndexOf("/") + 1), ".mp4")));
+        File to = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_video)) + File.separator + (item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".3gp") || item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".mp4") || item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".mkv")|| item.path.substring(item.path.lastIndexOf("/") + 1).endsWith(".flv") ? item.path.substring(item.path.lastIndexOf("/") + 1) : Utils.concat(item.path.substring(item.path.lastIndexOf("/") + 1), ".mp4")));
 
         try {
             // The folder is created only when the target is missing. An existing target is

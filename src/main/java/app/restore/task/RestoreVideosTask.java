@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
-import b.a0.l;
+import b.a0.AppUtils;
+
+import c.b.a.a.Utils;
 
 import app.ui.listener.LoadingDialog;
 import app.util.MediaScanner;
@@ -80,9 +82,9 @@ public class RestoreVideosTask extends AsyncTask<String, Integer, String> {
             File from = new File(items.get(i).path);
             // Names follow the single-video rule. Two sources with the same file name map to one
             // target, and the later one overwrites.
-            File folder = new File(l.n(context.getString(R.string.restore_folder_path_video)));
+            File folder = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_video)));
             // Files without a known video extension are saved with ".mp4" appended
-            File to = new File(l.n(context.getString(R.string.restore_folder_path_video)) + File.separator + (items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".3gp") || items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".mp4") || items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".mkv")|| items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".flv") ? items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1) : c.b.a.a.a_2.g(items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1), ".mp4")));
+            File to = new File(AppUtils.restoreFolderPath(context.getString(R.string.restore_folder_path_video)) + File.separator + (items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".3gp") || items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".mp4") || items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".mkv")|| items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1).endsWith(".flv") ? items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1) : Utils.concat(items.get(i).path.substring(items.get(i).path.lastIndexOf("/") + 1), ".mp4")));
 
             try {
                 if (!to.exists()) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.video.restore.model.VideoFile;
 
-import b.a0.l;
+import b.a0.AppUtils;
 
 import c.c.a.b_2;
 import c.c.a.e_2;
@@ -51,7 +51,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Sets the box from the model because a recycled holder still shows the previous row's
         // state.
         videoHolder.checkBox.setChecked(video.checked);
-        videoHolder.sizeText.setText(l.j(video.size));
+        videoHolder.sizeText.setText(AppUtils.formatSize(video.size));
         videoHolder.typeText.setText(video.type);
 
         try {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0.l;
+import b.a0.AppUtils;
 import b.b.c.j;
 
 import app.media.gallery.VoiceAdapter;
@@ -87,7 +87,7 @@ public class AudioListActivity extends j {
         // These are set here because onResume, which runs after onCreate, relies on them.
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         notFoundLayout = (RelativeLayout) findViewById(R.id.not_found_layout);
-        restoreFolder = new File(l.n(getString(R.string.restore_folder_path_audio)));
+        restoreFolder = new File(AppUtils.restoreFolderPath(getString(R.string.restore_folder_path_audio)));
     }
 
     @Override

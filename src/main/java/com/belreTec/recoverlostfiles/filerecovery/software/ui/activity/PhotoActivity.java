@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0.l;
+import b.a0.AppUtils;
 import b.b.c.j;
 
 import app.media.gallery.MediaAdapter;
@@ -42,7 +42,7 @@ public class PhotoActivity extends j {
         r().n(true);
         recyclerView = findViewById(R.id.recycler_view);
         notFoundLayout = findViewById(R.id.not_found_layout);
-        folder = new File(l.n(getString(R.string.restore_folder_path_photo)));
+        folder = new File(AppUtils.restoreFolderPath(getString(R.string.restore_folder_path_photo)));
     }
 
     /** Rebuilt on every resume, so a photo deleted in the preview is gone on return. */

@@ -109,7 +109,7 @@ public class SettingActivity extends j implements View.OnClickListener {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.datarecovery.filerecovery.photorecovery.recoverit")));
                 return;
             case R.id.rlShare:
-                b.a0.l.G(this);
+                b.a0.AppUtils.shareApp(this);
                 return;
         }
     }

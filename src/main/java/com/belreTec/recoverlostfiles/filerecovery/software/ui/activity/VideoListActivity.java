@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0.l;
+import b.a0.AppUtils;
 import b.b.c.j;
 
 import app.media.gallery.MediaAdapter;
@@ -38,7 +38,7 @@ public class VideoListActivity extends j {
         r().n(true);
         this.recyclerView = findViewById(R.id.recycler_view);
         this.notFoundLayout = findViewById(R.id.not_found_layout);
-        this.folder = new File(l.n(getString(R.string.restore_folder_path_video)));
+        this.folder = new File(AppUtils.restoreFolderPath(getString(R.string.restore_folder_path_video)));
     }
 
     /**

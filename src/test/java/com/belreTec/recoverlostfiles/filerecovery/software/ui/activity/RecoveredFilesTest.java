@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0.l;
+import b.a0.AppUtils;
 
 import com.belreTec.recoverlostfiles.filerecovery.software.ImagePreview;
 import com.belreTec.recoverlostfiles.filerecovery.software.VideoPreview;
@@ -39,7 +39,7 @@ public class RecoveredFilesTest {
             A = R.string.restore_folder_path_audio;
 
     private static File make(int folder, String name, long modified) throws Exception {
-        File dir = new File(l.n(RuntimeEnvironment.getApplication().getString(folder)));
+        File dir = new File(AppUtils.restoreFolderPath(RuntimeEnvironment.getApplication().getString(folder)));
         File file = new File(dir, name);
         dir.mkdirs();
         assertTrue(name.endsWith("/") ? file.mkdir() : file.createNewFile());

@@ -2,6 +2,7 @@ package com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recovery
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.c.j;
 import b.t.b.k;
 
-import c.b.a.a.a_2;
+import c.b.a.a.Utils;
 import app.audio.adapter.AlbumFolderAdapter;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
@@ -43,7 +44,7 @@ public class AlbumAudioActivity extends j implements AlbumFolderAdapter.AlbumCli
         recyclerView2.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.g(new AlbumSpacingDecoration(2, a_2.m(getResources(), 1, 10), true));
+        this.recyclerView.g(new AlbumSpacingDecoration(2, Utils.toPixels(getResources(), TypedValue.COMPLEX_UNIT_DIP, 10), true));
         this.recyclerView.setItemAnimator(new k());
         AlbumFolderAdapter albumFolderAdapter = new AlbumFolderAdapter(this, MainActivity.audioFolders, this);
         this.adapter = albumFolderAdapter;

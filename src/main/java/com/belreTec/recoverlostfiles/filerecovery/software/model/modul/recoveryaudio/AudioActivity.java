@@ -2,6 +2,7 @@ package com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recovery
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.c.j;
 import b.t.b.k;
 
-import c.b.a.a.a_2;
+import c.b.a.a.Utils;
 import app.ads.InterstitialManager;
 import app.audio.restore.RestoreClickListener;
 import app.audio.model.AudioFile;
@@ -85,7 +86,7 @@ public class AudioActivity extends j {
         recyclerView2.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new AudioActivity.AudioSpacingDecoration(1, a_2.m(getResources(), 1, 10), true));
+        recyclerView.g(new AudioActivity.AudioSpacingDecoration(1, Utils.toPixels(getResources(), TypedValue.COMPLEX_UNIT_DIP, 10), true));
         recyclerView.setItemAnimator(new k());
         // A missing "value" extra selects folder 0.
         selectedIndex = getIntent().getIntExtra("value", 0);

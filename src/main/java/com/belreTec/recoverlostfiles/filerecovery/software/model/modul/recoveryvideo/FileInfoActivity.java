@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a0.l;
+import b.a0.AppUtils;
 import b.b.c.j;
 
 import app.ads.InterstitialManager;
@@ -35,7 +35,7 @@ public class FileInfoActivity extends j {
         video = (VideoFile) getIntent().getSerializableExtra("ojectVideo");
         c.c.a.b_2.e(this).j(video.path).f(R.drawable.ic_error).x((ImageView) findViewById(R.id.iv_image));
         ((TextView) findViewById(R.id.tvName)).setText(video.name);
-        ((TextView) findViewById(R.id.tvSize)).setText(l.j(video.size));
+        ((TextView) findViewById(R.id.tvSize)).setText(AppUtils.formatSize(video.size));
         ((TextView) findViewById(R.id.tvDate)).setText(DateFormat.getDateInstance().format(video.dateAdded));
         ((TextView) findViewById(R.id.tvPath)).setText(video.path);
         findViewById(R.id.btnRestore).setOnClickListener(

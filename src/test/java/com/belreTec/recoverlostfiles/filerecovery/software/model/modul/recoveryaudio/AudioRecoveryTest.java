@@ -139,7 +139,7 @@ public class AudioRecoveryTest {
         assertTrue(new File(MainActivity.audioFolders.get(0).songs.get(1).path).delete());
         a.findViewById(R.id.btnRestore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        File out = new File(b.a0.l.n(a.getString(R.string.restore_folder_path_audio)));
+        File out = new File(b.a0.AppUtils.restoreFolderPath(a.getString(R.string.restore_folder_path_audio)));
         assertEquals(2, out.list().length);
         for (int i : new int[] {0, 5}) {
             File src = new File(MainActivity.audioFolders.get(0).songs.get(i).path);

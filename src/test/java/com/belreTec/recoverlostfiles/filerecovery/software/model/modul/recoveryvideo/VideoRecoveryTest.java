@@ -79,7 +79,7 @@ public class VideoRecoveryTest {
     }
 
     private static void assertCopied(Activity a, VideoFile v, String name) throws Exception {
-        File dst = new File(b.a0.l.n(a.getString(R.string.restore_folder_path_video)), name);
+        File dst = new File(b.a0.AppUtils.restoreFolderPath(a.getString(R.string.restore_folder_path_video)), name);
         assertArrayEquals(Files.readAllBytes(new File(v.path).toPath()), Files.readAllBytes(dst.toPath()));
     }
 
@@ -160,7 +160,7 @@ public class VideoRecoveryTest {
         a.findViewById(R.id.btnRestore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertCopied(a, v, "b.avi.mp4");
-        assertEquals(1, new File(b.a0.l.n(a.getString(R.string.restore_folder_path_video))).list().length);
+        assertEquals(1, new File(b.a0.AppUtils.restoreFolderPath(a.getString(R.string.restore_folder_path_video))).list().length);
         assertResult(a, 1);
         assertTrue(a.isFinishing());
         row(list, 2).performClick();

@@ -9,15 +9,15 @@ import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import java.io.File;
 import java.text.DecimalFormat;
 
-public final class l {
+public final class AppUtils {
 
     /** The restore folder of the given name under the external storage root. */
-    public static String n(String folder) {
+    public static String restoreFolderPath(String folder) {
         return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + folder;
     }
 
     /** A readable size, e.g. 1536 gives "1.5 KB". */
-    public static String j(long size) {
+    public static String formatSize(long size) {
         if (size <= 0) {
             return "0 B";
         }
@@ -27,7 +27,7 @@ public final class l {
     }
 
     /** Offers this app's store link through the system's share chooser. */
-    public static void G(Activity activity) {
+    public static void shareApp(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
