@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Carries the click listener and the selected files into the audio restore's result.
  */
 public class AlbumRestoreCallback implements RestoreAudioTask.RestoreCallback {
-    public final RestoreClickListener this$0;
-    public final ArrayList<AudioFile> val$selectedFiles;
+    public final RestoreClickListener listener;
+    public final ArrayList<AudioFile> selectedFiles;
 
     public AlbumRestoreCallback(RestoreClickListener listener, ArrayList<AudioFile> selectedFiles) {
-        this.this$0 = listener;
-        this.val$selectedFiles = selectedFiles;
+        this.listener = listener;
+        this.selectedFiles = selectedFiles;
     }
 }

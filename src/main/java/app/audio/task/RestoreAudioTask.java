@@ -110,12 +110,12 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
         if (callback != null) {
             // show the result screen and clear the selection of the audio list
             AlbumRestoreCallback restoreCallback = (AlbumRestoreCallback) callback;
-            Intent intent = new Intent(restoreCallback.this$0.activity.getApplicationContext(), RestoreResultActivity.class);
+            Intent intent = new Intent(restoreCallback.listener.activity.getApplicationContext(), RestoreResultActivity.class);
             // The result screen gets the number of successful copies.
             intent.putExtra("value", progress);
             intent.putExtra("type", 2);
-            restoreCallback.this$0.activity.startActivity(intent);
-            AudioFileAdapter adapter = restoreCallback.this$0.activity.adapter;
+            restoreCallback.listener.activity.startActivity(intent);
+            AudioFileAdapter adapter = restoreCallback.listener.activity.adapter;
             if (adapter.files != null) {
                 for (int i = 0; i < adapter.files.size(); i++) {
                     if (adapter.files.get(i).selected) {
@@ -123,7 +123,7 @@ public class RestoreAudioTask extends AsyncTask<String, Integer, String> {
                     }
                 }
             }
-            restoreCallback.this$0.activity.adapter.notifyDataSetChanged();
+            restoreCallback.listener.activity.adapter.notifyDataSetChanged();
         }
     }
 

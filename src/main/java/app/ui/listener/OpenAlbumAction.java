@@ -19,9 +19,9 @@ public final class OpenAlbumAction implements InterstitialCallback {
     @Override
     public final void onAdClosed() {
 
-        // The intent uses the application context of holder.this$0, but holder.this$0 starts it,
+        // The intent uses the application context of holder.activity, but holder.activity starts it,
         // so it joins that activity's task.
-        Intent intent = new Intent(holder.this$0.getApplicationContext(), AlbumPhotoActivity.class);
-        holder.this$0.startActivity(intent);
+        Intent intent = new Intent(holder.activity.getApplicationContext(), AlbumPhotoActivity.class);
+        holder.activity.startActivity(intent);
     }
 }

@@ -15,9 +15,9 @@ import app.audio.model.AudioFile;
 import app.audio.model.AudioFolder;
 import app.photo.model.ScanRecord;
 import app.preview.action.MediaUtils;
-import app.ui.listener.DescendingFileSizeComparator;
-import app.ui.listener.DescendingRecordSizeComparator;
-import app.ui.listener.DescendingScanSizeComparator;
+import app.ui.listener.DescendingAlbumDateComparator;
+import app.ui.listener.DescendingFolderDateComparator;
+import app.ui.listener.DescendingRecordDateComparator;
 import app.ui.listener.LoadingDialog;
 import app.ui.listener.NavigationItemListener;
 import app.ui.listener.OpenAlbumAction;
@@ -74,19 +74,19 @@ public class MainActivity extends j {
      * newest folder first, and opens that kind's album screen.
      */
     public static class MainMenuHolder extends AsyncTask<Void, Void, ArrayList> {
-        public MainActivity this$0;
+        public MainActivity activity;
         /** 0 photos, 1 videos, 2 audio. */
         public int kind;
         public LoadingDialog dialog;
 
         public MainMenuHolder(MainActivity activity, int kind) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.kind = kind;
         }
 
         @Override
         public void onPreExecute() {
-            dialog = new LoadingDialog(this$0);
+            dialog = new LoadingDialog(activity);
             ((TextView) dialog.findViewById(R.id.tvNumber)).setText(R.string.scanning);
             dialog.show();
         }
@@ -95,8 +95,8 @@ public class MainActivity extends j {
         public ArrayList doInBackground(Void... params) {
             ArrayList groups = new ArrayList();
             scan(Environment.getExternalStorageDirectory(), groups);
-            Comparator comparator = kind == 0 ? new DescendingRecordSizeComparator(this)
-                    : kind == 1 ? new DescendingFileSizeComparator(this) : new DescendingScanSizeComparator(this);
+            Comparator comparator = kind == 0 ? new DescendingRecordDateComparator(this)
+                    : kind == 1 ? new DescendingAlbumDateComparator(this) : new DescendingFolderDateComparator(this);
             Collections.sort(groups, comparator);
             return groups;
         }
@@ -159,7 +159,6 @@ public class MainActivity extends j {
         @Override
         public void onPostExecute(ArrayList groups) {
             dialog.dismiss();
-            MainActivity activity = this$0;
             if (kind == 0) {
                 scanRecords.clear();
                 scanRecords.addAll(groups);

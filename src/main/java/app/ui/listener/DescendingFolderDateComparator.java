@@ -9,9 +9,9 @@ import app.audio.model.AudioFolder;
 /**
  * Orders AudioFolder items by date, newest first. For dates 5 and 9, 9 sorts first.
  */
-public class DescendingScanSizeComparator implements Comparator {
+public class DescendingFolderDateComparator implements Comparator {
 
-    public DescendingScanSizeComparator(MainActivity.MainMenuHolder holder) {
+    public DescendingFolderDateComparator(MainActivity.MainMenuHolder holder) {
     }
 
     @Override

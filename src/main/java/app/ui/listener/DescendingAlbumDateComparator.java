@@ -9,9 +9,9 @@ import app.video.restore.model.VideoAlbum;
 /**
  * Orders VideoAlbum items by date, newest first. For dates 5 and 9, 9 sorts first.
  */
-public class DescendingFileSizeComparator implements Comparator {
+public class DescendingAlbumDateComparator implements Comparator {
 
-    public DescendingFileSizeComparator(MainActivity.MainMenuHolder holder) {
+    public DescendingAlbumDateComparator(MainActivity.MainMenuHolder holder) {
     }
 
     @Override

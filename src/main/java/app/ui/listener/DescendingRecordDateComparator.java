@@ -9,9 +9,9 @@ import app.photo.model.ScanRecord;
 /**
  * Orders ScanRecord items by date, newest first. For dates 5 and 9, 9 sorts first.
  */
-public class DescendingRecordSizeComparator implements Comparator {
+public class DescendingRecordDateComparator implements Comparator {
 
-    public DescendingRecordSizeComparator(MainActivity.MainMenuHolder holder) {
+    public DescendingRecordDateComparator(MainActivity.MainMenuHolder holder) {
     }
 
     @Override
