@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController (outside library, not served here): b_2 holds the dialog's params.
+// Stand-in for AppCompat's AlertController: AlertParams holds the dialog's params.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b_2 {
-        public final Context a;
-        public CharSequence d, f, g, i;
-        public DialogInterface.OnClickListener h, j, n;
-        public CharSequence[] l;
-        public boolean o;
-        public int p = -1;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener, mOnClickListener;
+        public CharSequence[] mItems;
+        public boolean mIsSingleChoice;
+        public int mCheckedItem = -1;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

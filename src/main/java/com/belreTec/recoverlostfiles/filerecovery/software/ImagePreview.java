@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.preview.action.ImagePreviewActionListener;
 
@@ -19,7 +19,7 @@ import java.io.File;
 /**
  * Shows one image file named by the "path" extra, with a confirm dialog for deleting it.
  */
-public class ImagePreview extends j implements View.OnClickListener {
+public class ImagePreview extends AppCompatActivity implements View.OnClickListener {
     public Dialog dialog;
     public String path;
     public ImageView image;
@@ -29,9 +29,9 @@ public class ImagePreview extends j implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_preview);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         image = findViewById(R.id.image);
         // Both the image loader and the delete below use path exactly as passed in the intent.
         path = getIntent().getStringExtra("path");
@@ -49,7 +49,7 @@ public class ImagePreview extends j implements View.OnClickListener {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

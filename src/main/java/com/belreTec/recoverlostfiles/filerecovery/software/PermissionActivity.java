@@ -15,8 +15,8 @@ import androidx.appcompat.app.AlertController;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b.b.c.i_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.preview.action.PermissionCancelListener;
 import app.preview.action.PermissionDismissListener;
@@ -29,7 +29,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActiv
 /**
  * Asks for storage permissions and moves on to MainActivity once read access is granted.
  */
-public class PermissionActivity extends j {
+public class PermissionActivity extends AppCompatActivity {
     public PermissionActivity activity;
     /**
      * Ties the request to its result. onRequestPermissionsResult ignores any other code.
@@ -95,24 +95,24 @@ public class PermissionActivity extends j {
                     showRationale = activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 if (showRationale) {
-                    i_2.a_2 builder = new i_2.a_2(this);
-                    AlertController.b_2 params = builder.a;
-                    params.f = ("You have denied permission. Read storage permission needed to recover Media into device storage.");
-                    params.g = ("Allow");
-                    params.h = (new PermissionPositiveListener(this));
-                    params.i = ("Cancel");
-                    params.j = (new PermissionDismissListener(this));
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.AlertParams params = builder.P;
+                    params.mMessage = "You have denied permission. Read storage permission needed to recover Media into device storage.";
+                    params.mPositiveButtonText = "Allow";
+                    params.mPositiveButtonListener = new PermissionPositiveListener(this);
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = new PermissionDismissListener(this);
+                    builder.create().show();
 
                 } else {
-                    i_2.a_2 builder = new i_2.a_2(this);
-                    AlertController.b_2 params = builder.a;
-                    params.f = ("You have selected never ask permission. Allow permission manually from settings.");
-                    params.g = ("Settings");
-                    params.h = (new PermissionSettingsListener(this));
-                    params.i = ("Cancel");
-                    params.j = (new PermissionCancelListener(this));
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.AlertParams params = builder.P;
+                    params.mMessage = "You have selected never ask permission. Allow permission manually from settings.";
+                    params.mPositiveButtonText = "Settings";
+                    params.mPositiveButtonListener = new PermissionSettingsListener(this);
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = new PermissionCancelListener(this);
+                    builder.create().show();
                 }
             }
         }

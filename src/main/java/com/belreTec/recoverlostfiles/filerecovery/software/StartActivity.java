@@ -2,13 +2,13 @@ package com.belreTec.recoverlostfiles.filerecovery.software;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.preview.action.StartClickListener;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.preview.action.VideoPreviewActionListener;
 
@@ -23,7 +23,7 @@ import java.io.File;
  * Plays the video file named by the "path" extra, with a thumbnail and a confirm dialog for
  * deleting the file.
  */
-public class VideoPreview extends j implements View.OnClickListener {
+public class VideoPreview extends AppCompatActivity implements View.OnClickListener {
     public Dialog dialog;
     public String path;
     public UniversalVideoView videoView;
@@ -35,9 +35,9 @@ public class VideoPreview extends j implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_preview);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         videoView = findViewById(R.id.video_view);
         mediaController = findViewById(R.id.media_controller);
         image = findViewById(R.id.image);
@@ -59,7 +59,7 @@ public class VideoPreview extends j implements View.OnClickListener {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -3,12 +3,12 @@ package com.belreTec.recoverlostfiles.filerecovery.software.model;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.h.m;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Height is measured from the width spec, so the view is always exactly as tall as it is wide.
  */
-public class SquareImageView extends m {
+public class SquareImageView extends AppCompatImageView {
     public SquareImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.AppUtils;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.VoiceAdapter;
 import app.preview.action.MediaUtils;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class AudioListActivity extends j {
+public class AudioListActivity extends AppCompatActivity {
     public File restoreFolder;
     public List<File> audioFiles;
     public RecyclerView recyclerView;
@@ -81,9 +81,9 @@ public class AudioListActivity extends j {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_audio_list);
-        w((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
-        r().n(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // These are set here because onResume, which runs after onCreate, relies on them.
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         notFoundLayout = (RelativeLayout) findViewById(R.id.not_found_layout);
@@ -91,7 +91,7 @@ public class AudioListActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

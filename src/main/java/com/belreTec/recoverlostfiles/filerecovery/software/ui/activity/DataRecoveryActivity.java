@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.ui.listener.OpenPhotoAction;
@@ -14,7 +14,7 @@ import app.ui.listener.OpenVideoListAction;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
-public class DataRecoveryActivity extends j implements View.OnClickListener {
+public class DataRecoveryActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Starts MainActivity and finishes instead of popping the back stack, so this screen is not
@@ -49,9 +49,9 @@ public class DataRecoveryActivity extends j implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_recovery);
-        w((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
-        r().n(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // onClick only receives views registered here.
         findViewById(R.id.images).setOnClickListener(this);
         findViewById(R.id.videos).setOnClickListener(this);
@@ -60,7 +60,7 @@ public class DataRecoveryActivity extends j implements View.OnClickListener {
 
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         // Same navigation as onBackPressed.
         startActivity(new Intent(this, MainActivity.class));
         finish();

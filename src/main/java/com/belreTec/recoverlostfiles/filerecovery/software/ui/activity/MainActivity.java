@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.audio.model.AudioFile;
@@ -40,7 +40,7 @@ import java.util.Comparator;
 /**
  * The menu of the app. A scan fills the static lists below, which the album screens read.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public static ArrayList<ScanRecord> scanRecords = new ArrayList<>();
     public static ArrayList<VideoAlbum> videoAlbums = new ArrayList<>();
     public static ArrayList<AudioFolder> audioFolders = new ArrayList<>();
@@ -50,7 +50,7 @@ public class MainActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        w((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         navigationView = findViewById(R.id.nav_view);
         navigationView.inflateMenu(R.menu.menu_main);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));

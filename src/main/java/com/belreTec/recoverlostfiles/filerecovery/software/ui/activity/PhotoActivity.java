@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.AppUtils;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.MediaAdapter;
 import app.preview.action.MediaUtils;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The restored photos, newest first, or the not-found layout when there are none.
  */
-public class PhotoActivity extends j {
+public class PhotoActivity extends AppCompatActivity {
     public MediaAdapter adapter;
     public File folder;
     public List<File> files;
@@ -37,9 +37,9 @@ public class PhotoActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        w((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
-        r().n(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         recyclerView = findViewById(R.id.recycler_view);
         notFoundLayout = findViewById(R.id.not_found_layout);
         folder = new File(AppUtils.restoreFolderPath(getString(R.string.restore_folder_path_photo)));
@@ -68,7 +68,7 @@ public class PhotoActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

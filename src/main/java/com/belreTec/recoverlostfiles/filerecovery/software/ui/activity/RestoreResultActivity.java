@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listener.RestoreResultClickListener;
 
@@ -15,7 +15,7 @@ import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 /**
  * Title and folder path stay empty strings unless the "type" extra is 0, 1 or 2.
  */
-public class RestoreResultActivity extends j {
+public class RestoreResultActivity extends AppCompatActivity {
     public String folderPath = "";
     public int resultType = 0;
     public Toolbar toolbar;
@@ -46,9 +46,9 @@ public class RestoreResultActivity extends j {
             this.folderPath = getString(R.string.restore_folder_path_audio);
         }
         this.toolbar.setTitle(this.title);
-        w(this.toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         findViewById(R.id.done).setOnClickListener(new RestoreResultClickListener(this));
         // A missing "value" extra shows 0 restored files.
         int restoredCount = getIntent().getIntExtra("value", 0);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.i_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listener.LanguageSelectListener;
 import app.ui.listener.DismissClickListener;
@@ -26,7 +26,7 @@ import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
 import java.util.Locale;
 
-public class SettingActivity extends j implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout languageLayout;
     public TextView languageText;
     public RelativeLayout moreAppLayout;
@@ -41,9 +41,9 @@ public class SettingActivity extends j implements View.OnClickListener {
         setContentView(R.layout.activity_setting);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar.setTitle(getString(R.string.setting));
-        w(this.toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         TextView tvDir = (TextView) findViewById(R.id.tvDir);
         this.languageText = (TextView) findViewById(R.id.tvLanguage);
         this.moreAppLayout = (RelativeLayout) findViewById(R.id.rlMoreApp);
@@ -76,20 +76,20 @@ public class SettingActivity extends j implements View.OnClickListener {
                 // Both the listener and the dialog items come from arrLanguage, so a selected
                 // position indexes the same entries in both.
                 String[] arrLanguageCode = getResources().getStringArray(R.array.arrLanguage);
-                i_2.a_2 builder = new i_2.a_2(this);
-                AlertController.b_2 params = builder.a;
-                params.d = params.a.getText(R.string.language_setting);
-                builder.a.l = getResources().getStringArray(R.array.arrLanguage);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = params.mContext.getText(R.string.language_setting);
+                builder.P.mItems = getResources().getStringArray(R.array.arrLanguage);
 
                 LanguageSelectListener languageSelectListener = new LanguageSelectListener(this, arrLanguageCode);
-                AlertController.b_2 listParams = builder.a;
-                listParams.n = languageSelectListener;
+                AlertController.AlertParams listParams = builder.P;
+                listParams.mOnClickListener = languageSelectListener;
                 // Preselects the stored index, so the dialog opens with the current language
                 // checked.
-                listParams.p = AppPrefs.getInstance(this).prefs.getInt("languageindex", 0);
-                builder.a.o = true;
-                builder.b(getString(17039360), new DismissClickListener(this));
-                builder.a().show();
+                listParams.mCheckedItem = AppPrefs.getInstance(this).prefs.getInt("languageindex", 0);
+                builder.P.mIsSingleChoice = true;
+                builder.setNegativeButton(getString(android.R.string.cancel), new DismissClickListener(this));
+                builder.create().show();
                 return;
             // rlMoreApp and any unlisted id do nothing.
             case R.id.rlMoreApp:

@@ -8,11 +8,11 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belreTec.recoverlostfiles.filerecovery.software.PermissionActivity;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

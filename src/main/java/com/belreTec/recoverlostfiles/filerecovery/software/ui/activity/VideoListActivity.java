@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.AppUtils;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.MediaAdapter;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class VideoListActivity extends j {
+public class VideoListActivity extends AppCompatActivity {
     public MediaAdapter adapter;
     public File folder;
     public List<File> files;
@@ -33,9 +33,9 @@ public class VideoListActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        w((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
-        r().n(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.recyclerView = findViewById(R.id.recycler_view);
         this.notFoundLayout = findViewById(R.id.not_found_layout);
         this.folder = new File(AppUtils.restoreFolderPath(getString(R.string.restore_folder_path_video)));
@@ -91,7 +91,7 @@ public class VideoListActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

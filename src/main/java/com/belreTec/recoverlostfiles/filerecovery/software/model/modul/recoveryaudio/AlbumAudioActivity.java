@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.b.k;
 
 import c.b.a.a.Utils;
@@ -22,7 +22,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActiv
 /**
  * Lists the audio folders held in MainActivity.audioFolders as a two-column grid.
  */
-public class AlbumAudioActivity extends j implements AlbumFolderAdapter.AlbumClickListener {
+public class AlbumAudioActivity extends AppCompatActivity implements AlbumFolderAdapter.AlbumClickListener {
     public AlbumFolderAdapter adapter;
 
     public RecyclerView recyclerView;
@@ -36,9 +36,9 @@ public class AlbumAudioActivity extends j implements AlbumFolderAdapter.AlbumCli
         Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbar2;
         toolbar2.setTitle(getString(R.string.audio_recovery));
-        w(this.toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.gv_folder);
         this.recyclerView = recyclerView2;
         recyclerView2.setNestedScrollingEnabled(false);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.b.k;
 
 import c.b.a.a.Utils;
@@ -26,7 +26,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActiv
 
 import java.util.ArrayList;
 
-public class AudioActivity extends j {
+public class AudioActivity extends AppCompatActivity {
     public ArrayList<AudioFile> audioList = new ArrayList<>();
     public AudioFileAdapter adapter;
     public Button restoreButton;
@@ -77,9 +77,9 @@ public class AudioActivity extends j {
         Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
         toolbar = toolbar2;
         toolbar2.setTitle(getString(R.string.audio_recovery));
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         restoreButton = (Button) findViewById(R.id.btnRestore);
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.gv_folder);
         recyclerView = recyclerView2;

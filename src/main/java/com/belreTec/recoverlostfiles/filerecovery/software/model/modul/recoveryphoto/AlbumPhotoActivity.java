@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.MediaAdapter;
 import app.photo.model.ScanRecord;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows every photo of MainActivity.scanRecords in one grid, album by album.
  */
-public class AlbumPhotoActivity extends j {
+public class AlbumPhotoActivity extends AppCompatActivity {
     public MediaAdapter adapter;
 
     @Override
@@ -29,9 +29,9 @@ public class AlbumPhotoActivity extends j {
         setContentView(R.layout.activity_album_video);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.photo_recovery));
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         ArrayList<File> photos = new ArrayList<>();
         for (ScanRecord record : MainActivity.scanRecords) {
             photos.addAll(record.photos);
@@ -43,7 +43,7 @@ public class AlbumPhotoActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.video.restore.ui.AlbumAdapter;
 
@@ -16,7 +16,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActiv
 /**
  * Lists the video albums held in MainActivity.videoAlbums, one row each.
  */
-public class AlbumVideoActivity extends j implements AlbumAdapter.AlbumClickListener {
+public class AlbumVideoActivity extends AppCompatActivity implements AlbumAdapter.AlbumClickListener {
     public AlbumAdapter adapter;
 
     @Override
@@ -25,9 +25,9 @@ public class AlbumVideoActivity extends j implements AlbumAdapter.AlbumClickList
         setContentView(R.layout.activity_album_video);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.video_recovery));
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         RecyclerView recyclerView = findViewById(R.id.gv_folder);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         adapter = new AlbumAdapter(this, MainActivity.videoAlbums, this);
@@ -35,7 +35,7 @@ public class AlbumVideoActivity extends j implements AlbumAdapter.AlbumClickList
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import b.a0.AppUtils;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.restore.task.RestoreVideoTask;
@@ -21,7 +21,7 @@ import java.text.DateFormat;
 /**
  * Details of the video passed as the "ojectVideo" extra, with a button that restores it alone.
  */
-public class FileInfoActivity extends j {
+public class FileInfoActivity extends AppCompatActivity {
     public VideoFile video;
     public RestoreVideoTask restoreVideoTask;
 
@@ -29,9 +29,9 @@ public class FileInfoActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_info);
-        w((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
-        r().n(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         video = (VideoFile) getIntent().getSerializableExtra("ojectVideo");
         c.c.a.b_2.e(this).j(video.path).f(R.drawable.ic_error).x((ImageView) findViewById(R.id.iv_image));
         ((TextView) findViewById(R.id.tvName)).setText(video.name);
@@ -43,7 +43,7 @@ public class FileInfoActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.restore.task.RestoreVideosTask;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * The videos of the album given by the "value" extra, each with a checkbox, and a restore button.
  */
-public class VideoActivity extends j {
+public class VideoActivity extends AppCompatActivity {
     public ArrayList<VideoFile> videoList = new ArrayList<>();
     public VideoAdapter videoAdapter;
     public RestoreVideosTask restoreVideosTask;
@@ -33,9 +33,9 @@ public class VideoActivity extends j {
         setContentView(R.layout.activity_photos);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.video_recovery));
-        w(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         int index = getIntent().getIntExtra("value", 0);
         if (index < MainActivity.videoAlbums.size()) {
             // A copy of the album's list; the VideoFile objects are shared.
@@ -54,7 +54,7 @@ public class VideoActivity extends j {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -1,31 +1,30 @@
-// Stand-in for AppCompat's AppCompatActivity (outside library, not served here): the activity base over android.app.Activity.
-package b.b.c;
+// Stand-in for AppCompat's AppCompatActivity: the activity base over android.app.Activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-
 import androidx.core.app.ActivityCompat;
 
-public class j extends Activity implements ActivityCompat.OnRequestPermissionsResultCallback,
+public class AppCompatActivity extends Activity implements ActivityCompat.OnRequestPermissionsResultCallback,
         ActivityCompat.RequestPermissionsRequestCodeValidator {
 
-    public void w(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public a_2 r() {
-        return new a_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
     /** Called for the toolbar's up button when onOptionsItemSelected did not take it. */
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         return false;
     }
 
     @Override
     public boolean onNavigateUp() {
-        return v();
+        return onSupportNavigateUp();
     }
 
     @Override
