@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preview.action.MediaUtils;
 
+import com.bumptech.glide.Glide;
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ImagePreview;
 import com.belreTec.recoverlostfiles.filerecovery.software.VideoPreview;
@@ -38,7 +39,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
     @Override
     public void onBindViewHolder(MediaViewHolder holder, int position) {
         File file = files.get(position);
-        c.c.a.b_2.d(context).j(file.getPath()).f(R.drawable.ic_error).x(holder.thumbnail);
+        Glide.with(context).load(file.getPath()).error(R.drawable.ic_error).into(holder.thumbnail);
         holder.thumbnail.setOnClickListener(view -> {
             Class<?> preview = MediaUtils.isImageFile(file.getPath()) ? ImagePreview.class : VideoPreview.class;
             context.startActivity(new Intent(context, preview).putExtra("path", file.getPath()));

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.video.restore.model.VideoFile;
 
 import util.text.Strings;
-import c.c.a.b_2;
-import c.c.a.e_2;
-import c.c.a.g_2;
-import c.c.a.l.u.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.model.SquareImageView;
@@ -44,8 +44,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         String url = "file://" + video.path;
 
         try {
-            g_2 request = (g_2) ((g_2) ((g_2) ((g_2) b_2.d(this.context).j(url).e(k.a)).l(e_2.HIGH)).b()).f(R.drawable.ic_error);
-            request.x(thumbHolder.thumbnail);
+            RequestBuilder request = Glide.with(this.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).b().error(R.drawable.ic_error);
+            request.into(thumbHolder.thumbnail);
         } catch (Exception exception) {
             Toast.makeText(this.context, Strings.builder("Exception: ").append(exception.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }

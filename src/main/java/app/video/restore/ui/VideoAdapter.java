@@ -15,10 +15,10 @@ import app.video.restore.model.VideoFile;
 
 import b.a0.AppUtils;
 
-import c.c.a.b_2;
-import c.c.a.e_2;
-import c.c.a.g_2;
-import c.c.a.l.u.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.model.SquareImageView;
@@ -56,9 +56,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         try {
             String url = "file://" + video.path;
-            g_2 request = (g_2) ((g_2) ((g_2) ((g_2) b_2.d(this.context).j(url).e(k.a)).l(e_2.HIGH)).b()).f(R.drawable.ic_error);
+            RequestBuilder request = Glide.with(this.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).b().error(R.drawable.ic_error);
             SquareImageView thumbnail = videoHolder.thumbnail;
-            request.x(thumbnail);
+            request.into(thumbnail);
         } catch (Exception exception) {
             StringBuilder builder = new StringBuilder().append("Exception: ");
             String message = builder.append(exception.getMessage()).toString();

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import app.preview.action.ImagePreviewActionListener;
 
+import com.bumptech.glide.Glide;
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.leinardi.android.speeddial.SpeedDialView;
 
@@ -35,7 +35,7 @@ public class ImagePreview extends AppCompatActivity implements View.OnClickListe
         image = findViewById(R.id.image);
         // Both the image loader and the delete below use path exactly as passed in the intent.
         path = getIntent().getStringExtra("path");
-        c.c.a.b_2.e(this).j(path).x(image);
+        Glide.with(this).load(path).into(image);
 
         // Built once here and reused. Its yes and no buttons both route to onClick.
         dialog = new Dialog(this, R.style.Theme_Dialog);

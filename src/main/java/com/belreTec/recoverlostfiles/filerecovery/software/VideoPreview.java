@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import app.preview.action.VideoPreviewActionListener;
 
+import com.bumptech.glide.Glide;
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.universalvideoview.UniversalMediaController;
@@ -43,7 +43,7 @@ public class VideoPreview extends AppCompatActivity implements View.OnClickListe
         image = findViewById(R.id.image);
         path = getIntent().getStringExtra("path");
         // The same path feeds both the image loader and the video view.
-        c.c.a.b_2.e(this).j(path).x(image);
+        Glide.with(this).load(path).into(image);
         videoView.setMediaController(mediaController);
         videoView.setVideoURI(Uri.parse(path));
         videoView.k();

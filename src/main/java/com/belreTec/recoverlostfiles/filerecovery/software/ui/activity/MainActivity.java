@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import app.ads.InterstitialManager;
 import app.audio.model.AudioFile;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.AppUtils;
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.MediaAdapter;
 import app.preview.action.MediaUtils;

@@ -6,9 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.belreTec.recoverlostfiles.filerecovery.software.PermissionActivity;
 

@@ -3,12 +3,12 @@ package com.belreTec.recoverlostfiles.filerecovery.software.ui.activity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a0.AppUtils;
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.gallery.MediaAdapter;
 

@@ -1,19 +1,19 @@
 package com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recoveryvideo;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import b.a0.AppUtils;
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.restore.task.RestoreVideoTask;
 import app.video.restore.FileInfoRestoreAction;
 import app.video.restore.model.VideoFile;
 
+import com.bumptech.glide.Glide;
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 
 import java.text.DateFormat;
@@ -33,7 +33,7 @@ public class FileInfoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         video = (VideoFile) getIntent().getSerializableExtra("ojectVideo");
-        c.c.a.b_2.e(this).j(video.path).f(R.drawable.ic_error).x((ImageView) findViewById(R.id.iv_image));
+        Glide.with(this).load(video.path).error(R.drawable.ic_error).into(findViewById(R.id.iv_image));
         ((TextView) findViewById(R.id.tvName)).setText(video.name);
         ((TextView) findViewById(R.id.tvSize)).setText(AppUtils.formatSize(video.size));
         ((TextView) findViewById(R.id.tvDate)).setText(DateFormat.getDateInstance().format(video.dateAdded));

@@ -2,11 +2,10 @@ package com.belreTec.recoverlostfiles.filerecovery.software.model.modul.recovery
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.restore.task.RestoreVideosTask;
