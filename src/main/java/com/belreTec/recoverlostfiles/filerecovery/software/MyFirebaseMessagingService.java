@@ -17,11 +17,10 @@ import androidx.collection.ArrayMap;
 
 import b.h.b.l;
 
-import c.f.d.x.t;
-
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,15 +32,15 @@ import java.util.Objects;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void g(String s) {
+    public void onNewToken(String s) {
         Log.d("MyFirebaseMsgService", "Refreshed token");
     }
 
     @Override
-    public void e(t remoteMessage) {
-        // remoteMessage.d caches the data map. It is built from the extras only on first access.
-        if (remoteMessage.d == null) {
-            Bundle extras = remoteMessage.c_4;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // remoteMessage.data caches the data map. It is built from the extras only on first access.
+        if (remoteMessage.data == null) {
+            Bundle extras = remoteMessage.bundle;
             ArrayMap<String, String> data = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
@@ -56,11 +55,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.d = data;
+            remoteMessage.data = data;
         }
-        Map<String, String> messageData = remoteMessage.d;
+        Map<String, String> messageData = remoteMessage.data;
         // Any data payload uses its "title" and "message" keys, and a missing key gives null. An
-        // empty map falls back to the notification part from t().
+        // empty map falls back to the notification part from getNotification().
         if (messageData.size() > 0) {
             showNotification(messageData.get("title"), messageData.get("message"));
             Intent myIntent = new Intent("new_notification");
@@ -105,7 +104,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         } else {
-            showNotification(remoteMessage.t().a, remoteMessage.t().b);
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         }
 
 

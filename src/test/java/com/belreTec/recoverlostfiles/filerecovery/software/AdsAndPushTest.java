@@ -19,6 +19,7 @@ import com.belreTec.recoverlostfiles.filerecovery.software.ui.activity.MainActiv
 import com.datarecovery.filerecovery.photorecovery.recoverit.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-
-import c.f.d.x.t;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public class AdsAndPushTest {
         Bundle data = new Bundle();
         data.putString("title", "Hi");
         data.putString("message", "Body");
-        service.e(new t(data));
+        service.onMessageReceived(new RemoteMessage(data));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("new_notification", received[0].getAction());
         Notification n = shadowOf(nm).getNotification(1);
@@ -95,12 +94,12 @@ public class AdsAndPushTest {
         note.putString("gcm.n.title", "T");
         note.putString("gcm.n.body", "B");
         note.putString("from", "sender");
-        service.e(new t(note));
+        service.onMessageReceived(new RemoteMessage(note));
         n = shadowOf(nm).getNotification(1);
         assertEquals("T", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("B", n.extras.getString(Notification.EXTRA_TEXT));
 
-        service.g("token");
+        service.onNewToken("token");
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
         assertEquals(1, ShadowLog.getLogsForTag("MyFirebaseMsgService").size());
     }
