@@ -45,7 +45,7 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean fixed) {
     }
 
-    public void setItemAnimator(b.t.b.k animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
     public void g(k decoration) {

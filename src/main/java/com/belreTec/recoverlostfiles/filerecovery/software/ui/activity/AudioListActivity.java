@@ -63,7 +63,7 @@ public class AudioListActivity extends AppCompatActivity {
             adapter = new VoiceAdapter(this, audioFiles);
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             // Afterwards exactly one of the list and the empty-state layout is visible.
             if (adapter.a() > 0) {
                 notFoundLayout.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class VideoListActivity extends AppCompatActivity {
             // two columns.
             this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.a.b();
+            this.adapter.notifyDataSetChanged();
             // Exactly one of the grid and the not-found layout is visible, depending on whether
             // the adapter's a() is above zero.
             if (this.adapter.a() > 0) {

@@ -8,10 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.t.b.k;
 
 import c.b.a.a.Utils;
 import app.audio.adapter.AlbumFolderAdapter;
@@ -45,7 +44,7 @@ public class AlbumAudioActivity extends AppCompatActivity implements AlbumFolder
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.g(new AlbumSpacingDecoration(2, Utils.toPixels(getResources(), TypedValue.COMPLEX_UNIT_DIP, 10), true));
-        this.recyclerView.setItemAnimator(new k());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         AlbumFolderAdapter albumFolderAdapter = new AlbumFolderAdapter(this, MainActivity.audioFolders, this);
         this.adapter = albumFolderAdapter;
         this.recyclerView.setAdapter(albumFolderAdapter);

@@ -9,10 +9,9 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.t.b.k;
 
 import c.b.a.a.Utils;
 import app.ads.InterstitialManager;
@@ -87,7 +86,7 @@ public class AudioActivity extends AppCompatActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.g(new AudioActivity.AudioSpacingDecoration(1, Utils.toPixels(getResources(), TypedValue.COMPLEX_UNIT_DIP, 10), true));
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A missing "value" extra selects folder 0.
         selectedIndex = getIntent().getIntExtra("value", 0);
         // When audioFolders is null or the index is past its end, the list stays empty and the
