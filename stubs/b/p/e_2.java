@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle / LifecycleRegistry of the process (outside library, not served here):
+// Stand-in for AndroidX Lifecycle / LifecycleRegistry of the process (outside library):
 // calls observers' @q(ON_START) methods when the first activity starts after none were started.
 package b.p;
 

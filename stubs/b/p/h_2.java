@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleObserver (outside library, not served here): marker interface.
+// Stand-in for AndroidX LifecycleObserver (outside library): marker interface.
 package b.p;
 
 public interface h_2 {

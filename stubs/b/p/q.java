@@ -1,4 +1,4 @@
-// Stand-in for AndroidX @OnLifecycleEvent (outside library, not served here): marks an observer method.
+// Stand-in for AndroidX @OnLifecycleEvent (outside library): marks an observer method.
 package b.p;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ProcessLifecycleOwner (outside library, not served here): h is the process lifecycle.
+// Stand-in for AndroidX ProcessLifecycleOwner (outside library): h is the process lifecycle.
 package b.p;
 
 public class r {

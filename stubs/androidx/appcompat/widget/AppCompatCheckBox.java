@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatCheckBox (outside library, not served here): the framework CheckBox.
+// Stand-in for AppCompat's AppCompatCheckBox (outside library): the framework CheckBox.
 package androidx.appcompat.widget;
 
 import android.content.Context;

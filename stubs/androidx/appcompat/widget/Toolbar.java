@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar (outside library, not served here): the framework Toolbar.
+// Stand-in for AppCompat's Toolbar (outside library): the framework Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.GridLayoutManager (outside library, not served here):
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager (outside library):
 // a vertical grid of spanCount columns.
 package androidx.recyclerview.widget;
 

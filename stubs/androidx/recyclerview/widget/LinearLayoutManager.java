@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (outside library, not served
-// here): a vertical (1) or horizontal (0) list; callers never ask for reverse layout.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (outside library):
+// a vertical (1) or horizontal (0) list; callers never ask for reverse layout.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (outside library, not served here): one
+// Stand-in for androidx.recyclerview.widget.RecyclerView (outside library): one
 // child per item, created and bound eagerly (no recycling), laid out as a grid, a vertical list or
 // a horizontal strip with the decorations' offsets, measured to its content, scrolled by drag.
 package androidx.recyclerview.widget;

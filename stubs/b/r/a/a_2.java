@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LocalBroadcastManager (outside library, not served here): the state its callers read.
+// Stand-in for AndroidX LocalBroadcastManager (outside library): the state its callers read.
 package b.r.a;
 
 import android.content.BroadcastReceiver;

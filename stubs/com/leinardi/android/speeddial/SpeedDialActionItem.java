@@ -1,5 +1,5 @@
-// Stand-in for com.leinardi.android.speeddial.SpeedDialActionItem (outside library, not served
-// here): the action of one menu item, known by the item's id.
+// Stand-in for com.leinardi.android.speeddial.SpeedDialActionItem (outside library):
+// the action of one menu item, known by the item's id.
 package com.leinardi.android.speeddial;
 
 public class SpeedDialActionItem {

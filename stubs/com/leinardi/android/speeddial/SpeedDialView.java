@@ -1,4 +1,4 @@
-// Stand-in for com.leinardi.android.speeddial.SpeedDialView (outside library, not served here): a
+// Stand-in for com.leinardi.android.speeddial.SpeedDialView (outside library): a
 // main button that opens and closes a column of actions, one per menu item (view id = item id);
 // tapping an action calls the listener, which returns false to close the column.
 package com.leinardi.android.speeddial;

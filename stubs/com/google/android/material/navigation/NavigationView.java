@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.navigation.NavigationView (outside library, not served
-// here): one clickable row per menu item (view id = item id, text = title); a tap calls the listener.
+// Stand-in for com.google.android.material.navigation.NavigationView (outside library):
+// one clickable row per menu item (view id = item id, text = title); a tap calls the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
