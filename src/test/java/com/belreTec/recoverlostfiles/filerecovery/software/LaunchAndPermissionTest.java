@@ -59,7 +59,7 @@ public class LaunchAndPermissionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 1: App sets up the interstitial; Splash routes by read permission and finishes.
+    // App sets up the interstitial; Splash routes by read permission and finishes.
     @Test
     public void launchRoutesByReadPermission() {
         assertSame(app, App.instance);
@@ -72,7 +72,7 @@ public class LaunchAndPermissionTest {
         assertEquals(MainActivity.class.getName(), started(splash));
     }
 
-    // Job 2: the button requests READ and WRITE; only a grant for its own request code opens MainActivity.
+    // The button requests READ and WRITE; only a grant for its own request code opens MainActivity.
     @Test
     public void doneRequestsStorageAndGrantOpensMain() {
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class LaunchAndPermissionTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 2: a denial with rationale asks again on Allow; Cancel only closes.
+    // A denial with rationale asks again on Allow; Cancel only closes.
     @Test
     public void denialWithRationaleAllowAsksAgain() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ, true);
@@ -102,7 +102,7 @@ public class LaunchAndPermissionTest {
         assertNull(started(activity));
     }
 
-    // Job 2: a denial without rationale offers this app's details settings; Cancel only closes.
+    // A denial without rationale offers this app's details settings; Cancel only closes.
     @Test
     public void neverAskDenialOpensAppSettings() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ, false);
@@ -119,7 +119,7 @@ public class LaunchAndPermissionTest {
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
-    // Job 3: the start button opens the permission screen and finishes.
+    // The start button opens the permission screen and finishes.
     @Test
     public void startOpensPermissionAndFinishes() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();

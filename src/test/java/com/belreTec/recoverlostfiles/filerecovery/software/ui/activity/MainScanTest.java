@@ -82,7 +82,7 @@ public class MainScanTest {
         return list;
     }
 
-    // Jobs 4 and 5: the photo scan feeds AlbumPhotoActivity, newest folder first; a tap opens ImagePreview.
+    // The photo scan feeds AlbumPhotoActivity, newest folder first; a tap opens ImagePreview.
     @Test
     public void photoRecoveryShowsScannedPhotosAndOpensPreview() {
         assertEquals(AlbumPhotoActivity.class.getName(), tap(R.id.nav_photo));
@@ -105,7 +105,7 @@ public class MainScanTest {
         assertEquals(expected.get(2), preview.getStringExtra("path"));
     }
 
-    // Job 4: video and audio scans group by folder, keep only their kind, put the newest first, replace old results.
+    // Video and audio scans group by folder, keep only their kind, put the newest first, replace old results.
     @Test
     public void videoAndAudioScansFillListsAndOpenAlbums() {
         MainActivity.videoAlbums.add(new VideoAlbum());
@@ -131,7 +131,7 @@ public class MainScanTest {
         assertEquals(Arrays.asList(paths(dcim, "s1.mp3", "s2.mp3"), paths(hidden, "s3.mp3")), songs);
     }
 
-    // Job 4: the last two rows open the recovered files and the settings.
+    // The last two rows open the recovered files and the settings.
     @Test
     public void recoveredAndSettingsRowsOpenTheirScreens() {
         assertEquals(DataRecoveryActivity.class.getName(), tap(R.id.nav_recovered));
