@@ -134,7 +134,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The channel id is the app_name string, matching the channel created above.
         l notificationBuilder = new l(this, getResources().getString(R.string.app_name));
-        notificationBuilder.e(16, true);
+        notificationBuilder.e(Notification.FLAG_AUTO_CANCEL, true);
         notificationBuilder.s.icon = R.drawable.logo;
         notificationBuilder.o = getResources().getColor(R.color.black);
         notificationBuilder.f(BitmapFactory.decodeResource(getResources(), R.drawable.logo));
@@ -142,12 +142,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // -1 sets every bit in defaults.
         notification.defaults = -1;
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-        notificationBuilder.j = 1;
+        notificationBuilder.j = Notification.PRIORITY_HIGH;
         notificationBuilder.d(title);
         notificationBuilder.c(message);
         notificationBuilder.q = getResources().getString(R.string.app_name);
         notificationBuilder.g = pendingIntent;
-        notificationBuilder.e(128, true);
+        notificationBuilder.e(Notification.FLAG_HIGH_PRIORITY, true);
 
         // The fixed id 1 makes each new notification replace the previous one.
         manager.notify(1, notificationBuilder.a());
