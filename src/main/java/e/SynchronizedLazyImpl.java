@@ -59,6 +59,6 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     @Override
     public String toString() {
         // Never triggers initialization.
-        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
